@@ -1,0 +1,6 @@
+package app.dispatch;
+
+// class with no members
+public final class EmptyMarkerTwo {
+
+}

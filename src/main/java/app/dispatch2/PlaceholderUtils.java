@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class PlaceholderUtils {
+}

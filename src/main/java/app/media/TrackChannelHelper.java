@@ -1,0 +1,12 @@
+package app.media;
+
+import android.media.metrics.TrackChangeEvent;
+
+/**
+ * TrackChangeEvent exists only from API 31; call this only on such devices.
+ */
+public final class TrackChannelHelper {
+    public static void applyChannelCount(TrackChangeEvent.Builder builder, int i) {
+        builder.setChannelCount(i);
+    }
+}

@@ -1,0 +1,345 @@
+package app.radio;
+
+import app.database.FavoritesDatabase;
+import app.loader.SearchTask;
+import app.radio.model.StationInfo;
+
+import android.app.NotificationManager;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.text.TextUtils;
+
+import androidx.collection.ArrayMap;
+
+import java.util.ArrayList;
+
+import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMMediaService.service.MusicService;
+
+/**
+ * Connects the media session to the StationPlayer and mirrors every published state into
+ * MusicService. The service field must be set before any callback runs, because playback, pause
+ * and publish use it without a null check.
+ */
+public final class MediaSessionController {
+    public final StationPlayer player;
+    public MusicService service;
+    public final MediaSessionCompat mediaSession;
+    public int playbackState;
+    public StationInfo lastStation;
+
+    public final MediaSessionCallback callback = new MediaSessionCallback();
+
+    /**
+     * Maps the session's transport callbacks onto the controller. Both c and d start the app's
+     * last played station.
+     */
+    public final class MediaSessionCallback extends MediaSessionCompat.a_2 {
+        @Override
+        public final void c() {
+            MediaSessionController.this.playCurrentStation();
+        }
+
+        @Override
+        public final void d() {
+            MediaSessionController.this.playCurrentStation();
+        }
+
+        @Override
+        public final void b() {
+            MediaSessionController.this.pausePlayback(true, false);
+        }
+
+        @Override
+        public final void f() {
+            StationPlayer player = MediaSessionController.this.player;
+            // Pausing only acts on an active player, so a null, buffering or idle player gets no
+            // stop call here. Only an idle player with a pending play request is published as
+            // paused (2) without stopping the service.
+            if (player == null || player.isActive() || player.isBuffering() || !player.playRequested) {
+                MediaSessionController.this.pausePlayback(false, true);
+            } else {
+                MediaSessionController.this.updatePlaybackState(2, false, true);
+            }
+        }
+
+        @Override
+        public final void e(String mediaId) {
+            MediaSessionController mediaSessionController = MediaSessionController.this;
+            // An empty ID resumes playback only when nothing is playing or buffering and the
+            // session already holds metadata. The station played is always the app's last played
+            // one.
+            if (TextUtils.isEmpty(mediaId)) {
+                try {
+                    if (mediaSessionController.player.isActive() || mediaSessionController.player.isBuffering()) {
+                        return;
+                    }
+                    MediaMetadataCompat metadata = mediaSessionController.mediaSession.b.b();
+                    if (metadata != null) {
+                        metadata.c("android.media.metadata.MEDIA_ID");
+                        d();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                // A non-empty ID goes to a SearchTask, and its results go to
+                // StationsResponseListener.
+                new SearchTask(mediaId, new StationsResponseListener(this));
+            }
+        }
+    }
+
+    public MediaSessionController(MusicService fmMusicService, MediaSessionCompat mediaSessionCompat, StationPlayer stationPlayer) {
+        this.mediaSession = mediaSessionCompat;
+        mediaSessionCompat.c(null);
+        this.player = stationPlayer;
+        // Gives the player a back-reference to this controller.
+        stationPlayer.session = this;
+        Context applicationContext = fmMusicService.getApplicationContext();
+        App app = App.instance;
+        // In car UI mode, preload the session metadata with a stored station
+        if (((UiModeManager) applicationContext.getSystemService("uimode")).getCurrentModeType() == 3) {
+            try {
+                if (mediaSessionCompat.b.b() == null) {
+                    FavoritesDatabase favoritesDatabase = new FavoritesDatabase(fmMusicService.getApplicationContext());
+                    favoritesDatabase.e();
+                    StationInfo favoriteBy = favoritesDatabase.c();
+                    favoritesDatabase.a();
+                    // Nothing is preloaded when no station comes back.
+                    if (favoriteBy != null) {
+                        // State 0 is published before the station is stored, so the car UI shows
+                        // the preloaded station as idle rather than playing.
+                        clearPlaybackState();
+                        App.getInstance().setLastPlayedStation(favoriteBy);
+                        MediaMetadataCompat mediaMetadataBuilder = toMediaMetadata(favoriteBy);
+                        if (mediaMetadataBuilder != null) {
+                            mediaSessionCompat.c(mediaMetadataBuilder);
+                        }
+                    }
+                }
+            } catch (Exception e) {
+                // A failed preload is only logged, and construction still completes.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Stores the stream link under the custom "__STREAM__" key next to the standard keys. The name
+     * fills both title keys, and the genre fills both genre and subtitle. Returns null on any
+     * exception, so callers must check.
+     */
+    public static MediaMetadataCompat toMediaMetadata(StationInfo stationInfo) {
+        MediaMetadataCompat.b_2 radioMediaMetadataBuilder;
+        try {
+            radioMediaMetadataBuilder = new MediaMetadataCompat.b_2();
+            radioMediaMetadataBuilder.b("__STREAM__", stationInfo.getStationStreamLink());
+            radioMediaMetadataBuilder.b("android.media.metadata.MEDIA_ID", stationInfo.getStationId());
+            radioMediaMetadataBuilder.b("android.media.metadata.DISPLAY_TITLE", stationInfo.getStationName());
+            radioMediaMetadataBuilder.b("android.media.metadata.TITLE", stationInfo.getStationName());
+            radioMediaMetadataBuilder.b("android.media.metadata.GENRE", stationInfo.getStationGenre());
+            radioMediaMetadataBuilder.b("android.media.metadata.DISPLAY_SUBTITLE", stationInfo.getStationGenre());
+            return new MediaMetadataCompat(radioMediaMetadataBuilder.a);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public final long getPlaybackActions() {
+        StationPlayer stationPlayer = this.player;
+        boolean active = stationPlayer != null && stationPlayer.isActive();
+        // 3076 is 2048 | 1024 | 4: PlaybackStateCompat's play-from-search, play-from-media-ID and
+        // play flags. Pause (2) is offered only while the player is active, giving 3078.
+        long actions = 3076;
+        if (active) {
+            actions = 3076 | 2;
+        }
+        return actions;
+    }
+
+    /**
+     * Expects a last played station to be set, or this throws. A station with an empty stream link
+     * is ignored.
+     */
+    public final void playCurrentStation() {
+        StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
+        if (!TextUtils.isEmpty(lastPlayedStation.getStationStreamLink())) {
+            StationPlayer stationPlayer = this.player;
+            if (stationPlayer != null) {
+                MusicService musicService = this.service;
+                musicService.mediaSession.b(true);
+                try {
+                    // The service is promoted to foreground before playback starts. A failed
+                    // notification build is only logged, and play still proceeds. ID 10110 must
+                    // match every notify and cancel below.
+                    musicService.notification = musicService.buildNotification(musicService.metadata);
+                    if (musicService.notification != null) {
+                        musicService.startForeground(10110, musicService.notification);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                stationPlayer.play(lastPlayedStation);
+            }
+        }
+    }
+
+    /**
+     * Does nothing unless the player is active. stopForeground(false) leaves the notification
+     * posted.
+     */
+    public final void pausePlayback(boolean keepNotification, boolean stopService) {
+        StationPlayer stationPlayer = this.player;
+        if (stationPlayer != null && stationPlayer.isActive()) {
+            stationPlayer.stop(keepNotification, stopService);
+            MusicService musicService = this.service;
+            musicService.mediaSession.b(false);
+            musicService.stopForeground(false);
+        }
+    }
+
+    public final void updatePlaybackState(int state, boolean keepNotification, boolean stopService) {
+        MediaSessionCompat mediaSessionCompat = this.mediaSession;
+        // States follow PlaybackStateCompat: 1 stopped, 2 paused, 3 playing, 7 error. Stopped or
+        // error with stopService set is recorded as stopped and skips the per-state work below.
+        if (state == 1 && stopService || state == 7 && stopService) {
+            this.playbackState = 1;
+        } else {
+            // On a stop that keeps the service, album art is dropped from the session metadata.
+            if (state == 1) {
+                try {
+                    MediaMetadataCompat mediaMetadataCompatB = mediaSessionCompat.b.b();
+                    if (mediaMetadataCompatB != null) {
+                        Bundle bundle = mediaMetadataCompatB.b;
+                        if (bundle.containsKey("android.media.metadata.ALBUM_ART")) {
+                            Bundle bundle2 = new Bundle(bundle);
+                            MediaSessionCompat.a(bundle2);
+                            ArrayMap<String, Integer> arrayMap = MediaMetadataCompat.d;
+                            if (arrayMap.containsKey("android.media.metadata.ALBUM_ART") && arrayMap.get("android.media.metadata.ALBUM_ART").intValue() != 2) {
+                                throw new IllegalArgumentException("The android.media.metadata.ALBUM_ART key cannot be used to put a Bitmap");
+                            }
+                            // Only the art key is nulled, on a copy, so the other metadata keys
+                            // are kept.
+                            bundle2.putParcelable("android.media.metadata.ALBUM_ART", null);
+                            mediaSessionCompat.c(new MediaMetadataCompat(bundle2));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (state == 3) {
+                try {
+                    StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
+                    // Recents are added only when the station ID changes, compared ignoring case.
+                    // Repeated playing updates for the same station therefore add no duplicates.
+                    if (this.lastStation == null || !this.lastStation.getStationId().equalsIgnoreCase(lastPlayedStation.getStationId())) {
+                        this.lastStation = lastPlayedStation;
+                        App.getInstance().getClass();
+                        App.getInstance().addToRecent();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (state == 7) {
+                App.getInstance().getLastPlayedStation();
+            }
+            this.playbackState = state;
+        }
+        ArrayList arrayList = new ArrayList();
+        // Position 0, speed 1.0 and no custom actions; -1 means no active queue item.
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(this.playbackState, 0L, 0L, 1.0f, getPlaybackActions(), 0, null, SystemClock.elapsedRealtime(), arrayList, -1L, null);
+        publishPlaybackState(playbackStateCompat, keepNotification, stopService);
+    }
+
+    public final void publishPlaybackState(PlaybackStateCompat playbackStateCompat, boolean keepNotification, boolean stopService) {
+        MediaSessionCompat mediaSessionCompat = this.mediaSession;
+        if (mediaSessionCompat != null) {
+            try {
+                mediaSessionCompat.d(playbackStateCompat);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // The session is updated first, then the service mirror and notification.
+        int state = playbackStateCompat.b;
+        if (state == 1 || state == 2) {
+            if (!keepNotification && mediaSessionCompat != null) {
+                mediaSessionCompat.b(false);
+            }
+        } else if (state == 3 && mediaSessionCompat != null) {
+            mediaSessionCompat.b(true);
+        }
+        // A stopped state is followed at once by state 0, so session observers end at state 0.
+        if (state == 1) {
+            clearPlaybackState();
+        }
+        MusicService musicService = this.service;
+        musicService.getClass();
+        try {
+            musicService.mediaSession.d(playbackStateCompat);
+            musicService.playbackState = playbackStateCompat;
+            // keepNotification decides whether notification 10110 is reposted or cancelled.
+            // stopService is stored in initialized, and updateMetadata checks it to skip
+            // notification updates.
+            musicService.active = keepNotification;
+            musicService.initialized = stopService;
+            if (musicService.active) {
+                musicService.notification = musicService.buildNotification(musicService.metadata);
+                if (musicService.notification != null) {
+                    musicService.notificationManager.notify(10110, musicService.notification);
+                }
+            } else {
+                NotificationManager notificationManager = musicService.notificationManager;
+                if (notificationManager != null) {
+                    notificationManager.cancel(10110);
+                }
+            }
+            // Stops the service only after the notification has been handled.
+            if (stopService) {
+                musicService.stopSelf();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Publishes state 0 with the current actions and leaves the notification untouched.
+     */
+    public final void clearPlaybackState() {
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(0, 0L, 0L, 1.0f, getPlaybackActions(), 0, null, SystemClock.elapsedRealtime(), new ArrayList(), -1L, null);
+        try {
+            if (this.mediaSession != null) {
+                this.mediaSession.d(playbackStateCompat);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void updateMetadata(MediaMetadataCompat mediaMetadataCompat) {
+        MusicService musicService = this.service;
+        // Runs only while the notification is active and the last publish did not request a
+        // service stop. Otherwise the metadata is dropped, not stored.
+        if (musicService.active && !musicService.initialized) {
+            try {
+                musicService.metadata = mediaMetadataCompat;
+                musicService.notification = musicService.buildNotification(mediaMetadataCompat);
+                if (musicService.notification != null) {
+                    musicService.notificationManager.notify(10110, musicService.notification);
+                    musicService.startForeground(10110, musicService.notification);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.radio;
+
+/**
+ * Scheduled by StationPlayer every 10 seconds once playback is ready. It runs on the executor
+ * thread, not the main thread.
+ */
+public final class PeriodicUpdater implements Runnable {
+    public final StationPlayer player;
+
+    public PeriodicUpdater(StationPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void run() {
+        StationPlayer stationPlayer = this.player;
+        stationPlayer.updateMetadata();
+        if (stationPlayer.exoPlayer != null) {
+            stationPlayer.updateMetadata();
+        }
+    }
+}

@@ -1,0 +1,640 @@
+package app.radio;
+
+import app.dispatch.ReleaseTimeoutHandler;
+
+import app.loader.UrlListTask;
+
+import app.radio.model.StationInfo;
+
+import app.radio2.ImageLoader;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.text.TextUtils;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.offline.StreamKey;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import k5.O_2;
+import k5.k;
+import k5.q;
+import k5.r_2;
+
+import m4.B0_2;
+import m4.C_2;
+import m4.H_2;
+import m4.J_2;
+import m4.K;
+import m4.Q_2;
+import m4.W_2;
+import m4.o0_2;
+import m4.p0;
+import m4.q0;
+import m4.r0;
+import m4.u;
+import m4.v;
+
+import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMMediaService.service.MusicService;
+
+import w6.Y_2;
+import w6.z;
+
+/**
+ * Handles playback of one station: audio focus, the player held in exoPlayer, the wifi lock, the
+ * noisy receiver and the media-session state. The player is created lazily in play() and released
+ * when it reports state 4.
+ */
+public final class StationPlayer implements AudioManager.OnAudioFocusChangeListener, r0.b_2 {
+    public StationInfo currentStation;
+    public NoisyReceiver noisyReceiver;
+    public MediaSessionController session;
+    public boolean shouldResume;
+    public B0_2 exoPlayer;
+    public ScheduledExecutorService updateExecutor;
+    public StationInfo pendingStation;
+    public boolean pausedByFocusLoss = false;
+    /**
+     * 0 means focus lost, 1 ducking and 2 full focus. It is set only in onAudioFocusChange.
+     */
+    public int focusState = 0;
+    public boolean wasReleased = false;
+    public String subtitle = "";
+    /**
+     * Holds the last value passed to setPlaybackState. onAudioFocusChange reads 3 as "was
+     * playing".
+     */
+    public int lastState = 0;
+    public final MusicService service;
+    public final AudioManager audioManager;
+    public final WifiManager.WifiLock wifiLock;
+    public boolean playRequested;
+    public boolean stopped;
+
+    @Override // android.media.AudioManager.OnAudioFocusChangeListener
+    public final void onAudioFocusChange(int focusChange) {
+        // Focus codes follow AudioManager: 1 gain, -1 loss, -2 transient loss, -3 transient loss
+        // that allows ducking. Only -2 sets pausedByFocusLoss, which keeps focus held when
+        // playback later ends.
+        boolean ducking = true;
+        if (focusChange == 1) {
+            this.focusState = 2;
+            this.shouldResume = true;
+            this.pausedByFocusLoss = false;
+        } else if (focusChange == -1 || focusChange == -2 || focusChange == -3) {
+            if (focusChange != -3) {
+                ducking = false;
+            }
+            this.pausedByFocusLoss = focusChange == -2;
+            this.focusState = ducking ? 1 : 0;
+            // Resume is armed only when focus is lost while in state 3. Ducking does not arm it,
+            // because playback continues.
+            if (this.lastState == 3 && !ducking) {
+                this.shouldResume = true;
+            }
+        } else {
+            this.pausedByFocusLoss = false;
+        }
+        if (this.exoPlayer != null) {
+            if (this.focusState != 0) {
+                float f;
+                // Lower the volume while ducking, otherwise restore it
+                if (this.focusState == 1) {
+                    this.exoPlayer.c();
+                    this.exoPlayer.b.o();
+                    // Ducking plays at 0.2 of full volume. The new value is applied only when it
+                    // differs from the stored one.
+                    f = O_2.i(0.2f, 0.0f, 1.0f);
+                    if (this.exoPlayer.b.Q != f) {
+                        this.exoPlayer.b.Q = f;
+                        this.exoPlayer.b.i(1, 2, this.exoPlayer.b.x.f * f);
+                        v volumeEvent = new v(f);
+                        this.exoPlayer.b.k.e(22, volumeEvent);
+                    }
+                } else {
+                    this.exoPlayer.c();
+                    this.exoPlayer.b.o();
+                    f = O_2.i(1.0f, 0.0f, 1.0f);
+                    if (this.exoPlayer.b.Q != f) {
+                        this.exoPlayer.b.Q = f;
+                        this.exoPlayer.b.i(1, 2, this.exoPlayer.b.x.f * f);
+                        v volumeEvent = new v(f);
+                        this.exoPlayer.b.k.e(22, volumeEvent);
+                    }
+                }
+                if (!isActive() && !isBuffering() && this.shouldResume) {
+                    if (!isBuffering()) {
+                        audioManager.abandonAudioFocus(this);
+                    }
+                    play(this.currentStation);
+                }
+                // Cleared whenever focus is held, so a resume request never outlives this
+                // callback.
+                this.shouldResume = false;
+            } else if (isActive() || isBuffering()) {
+                pause();
+            }
+        }
+    }
+
+    public StationPlayer(MusicService service1) {
+        this.service = service1;
+        audioManager = (AudioManager) service1.getSystemService(Context.AUDIO_SERVICE);
+        // Mode 1 is WIFI_MODE_FULL. The lock is acquired when a stream starts and released when
+        // the player reports state 4.
+        wifiLock = ((WifiManager) service1.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(1, "uAmp_lock");
+        this.playRequested = false;
+        this.stopped = false;
+        try {
+            int generateAudioSessionId = audioManager.generateAudioSessionId();
+            // -1 is AudioManager.ERROR, so only a generated id is stored.
+            if (generateAudioSessionId != -1) {
+                App.getInstance().pendingCount = generateAudioSessionId;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Counts a requested play as active even before the player exists, because shouldResume is set
+     * as soon as focus is granted.
+     */
+    public final boolean isActive() {
+        return this.shouldResume || (this.exoPlayer != null && this.exoPlayer.getPlayWhenReady());
+    }
+
+    public final boolean isBuffering() {
+        return this.exoPlayer != null && this.exoPlayer.getPlaybackState() == 2;
+    }
+
+    /**
+     * Pauses anything playing, then plays the station only if audio focus is granted. A null
+     * station or refused focus leaves playback paused with playRequested still true.
+     */
+    public final void play(StationInfo station) {
+        this.playRequested = true;
+        this.stopped = false;
+        if (isActive() || isBuffering()) {
+            pause();
+        }
+        this.pendingStation = station;
+        // Stream type 3 is STREAM_MUSIC and 1 is AUDIOFOCUS_GAIN. A result of 1 means the request
+        // was granted.
+        if (this.pendingStation != null && this.audioManager.requestAudioFocus(this, 3, 1) == 1) {
+            this.shouldResume = true;
+            // One player is reused across stations until it is released in state 4. This listener
+            // is registered once, at creation.
+            if (this.exoPlayer == null) {
+                u builder = new u(this.service);
+                k5.a_2.e(!builder.r);
+                builder.r = true;
+                this.exoPlayer = new B0_2(builder);
+                this.exoPlayer.c();
+                C_2 impl = this.exoPlayer.b;
+                impl.k.a(this);
+            }
+            // Links are matched by substring in this order, so a link containing both ".pls" and
+            // "aac" is treated as a playlist. Playlist links are resolved by UrlListTask and
+            // handed to UrlResultHandler.
+            if (this.pendingStation.getStationStreamLink().contains(".pls")) {
+                new UrlListTask(this.pendingStation.getStationStreamLink(), new UrlResultHandler(this));
+            } else if (this.pendingStation.getStationStreamLink().contains("aac")) {
+                // Same setup as playUrl, except that a null link yields a media item with no URI
+                // part.
+                r0 player = this.exoPlayer;
+                String link = this.pendingStation.getStationStreamLink();
+                Q_2.b_2.a_2 clippingBuilder = new Q_2.b_2.a_2();
+                Q_2.d_2.a_2 drmBuilder = new Q_2.d_2.a_2();
+                List<StreamKey> emptyList = Collections.emptyList();
+                Y_2 emptySubtitles = Y_2.f;
+                Q_2.g_2 requestMetadata = Q_2.g_2.d;
+                Uri uri = null;
+                if (link != null) {
+                    uri = Uri.parse(link);
+                }
+                k5.a_2.e(drmBuilder.b == null || drmBuilder.a != null);
+                player.a(z.r(new Q_2("", new Q_2.c_2(clippingBuilder), uri != null ? new Q_2.f_2(uri, null, drmBuilder.a != null ? new Q_2.d_2(drmBuilder) : null, null, emptyList, null, emptySubtitles, null) : null, new Q_2.e(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), W_2.J, requestMetadata)));
+                this.exoPlayer.d();
+                this.exoPlayer.e(true);
+                if (!this.wifiLock.isHeld()) {
+                    this.wifiLock.acquire();
+                }
+                // State 8 is where setPlaybackState registers the becoming-noisy receiver.
+                setPlaybackState(8);
+            } else if (this.pendingStation.getStationStreamLink().contains("m3u8")) {
+                playUrl(this.pendingStation.getStationStreamLink());
+            } else if (this.pendingStation.getStationStreamLink().contains("rtmp")) {
+                playUrl(this.pendingStation.getStationStreamLink());
+            } else {
+                playUrl(this.pendingStation.getStationStreamLink());
+            }
+        }
+    }
+
+    /**
+     * Requires exoPlayer to be non-null; play() creates it before calling here.
+     */
+    public final void playUrl(String url) {
+        r0 player = this.exoPlayer;
+        Uri uri = Uri.parse(url);
+        List<StreamKey> emptyList = Collections.emptyList();
+        Y_2 emptySubtitles = Y_2.f;
+        Q_2.g_2 requestMetadata = Q_2.g_2.d;
+        Q_2.b_2.a_2 clippingBuilder = new Q_2.b_2.a_2();
+        Q_2.d_2.a_2 drmBuilder = new Q_2.d_2.a_2();
+        k5.a_2.e(drmBuilder.b == null || drmBuilder.a != null);
+        player.a(z.r(new Q_2("", new Q_2.c_2(clippingBuilder), uri != null ? new Q_2.f_2(uri, null, drmBuilder.a != null ? new Q_2.d_2(drmBuilder) : null, null, emptyList, null, emptySubtitles, null) : null, new Q_2.e(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), W_2.J, requestMetadata)));
+        this.exoPlayer.d();
+        this.exoPlayer.e(true);
+        if (!this.wifiLock.isHeld()) {
+            this.wifiLock.acquire();
+        }
+        setPlaybackState(8);
+    }
+
+    /**
+     * Player states are 1 idle, 2 buffering, 3 ready and 4 ended. Values sent to the session are 0
+     * none, 1 stopped, 2 paused, 3 playing, 6 buffering, 7 error and 8 connecting.
+     */
+    @Override
+    public final void onPlaybackStateChanged(int i) {
+        int sessionState = 6;
+        if (i == 1) {
+            if (this.exoPlayer != null) {
+                this.exoPlayer.c();
+                C_2 impl = this.exoPlayer.b;
+                impl.o();
+                // A pending playback error is reported through a() instead
+                if (impl.V.f != null) {
+                    return;
+                }
+            }
+            MediaSessionController mediaSessionController = this.session;
+            if (mediaSessionController != null) {
+                // After a release the idle report is 1 rather than 0, so the session shows stopped
+                // instead of none.
+                if (this.exoPlayer == null) {
+                    sessionState = this.wasReleased ? 1 : 0;
+                } else {
+                    int playbackState = this.exoPlayer.getPlaybackState();
+                    if (playbackState != 1) {
+                        if (playbackState == 2) {
+                            sessionState = 6;
+                        } else if (playbackState != 3) {
+                            sessionState = playbackState != 4 ? 0 : 2;
+                        } else if (!this.exoPlayer.getPlayWhenReady()) {
+                            sessionState = 2;
+                        } else {
+                            sessionState = 3;
+                        }
+                    } else {
+                        sessionState = 2;
+                    }
+                }
+                mediaSessionController.updatePlaybackState(sessionState, true, false);
+            }
+        } else if (i == 2) {
+            this.pausedByFocusLoss = false;
+            // The current station switches to the pending one only when buffering starts, so
+            // metadata keeps the old station until then.
+            this.currentStation = this.pendingStation;
+            setPlaybackState(6);
+            updateMetadata();
+        } else if (i == 3) {
+            setPlaybackState(3);
+            if (this.updateExecutor == null) {
+                this.updateExecutor = Executors.newSingleThreadScheduledExecutor();
+            }
+            // The first update runs at once, then every 10 seconds on the single executor thread.
+            updateExecutor.scheduleAtFixedRate(new PeriodicUpdater(this), 0L, 10L, TimeUnit.SECONDS);
+        } else if (i == 4) {
+            try {
+                if (this.updateExecutor != null) {
+                    // shutdownNow also interrupts a running update. The executor is recreated on
+                    // the next ready state.
+                    this.updateExecutor.shutdown();
+                    this.updateExecutor.shutdownNow();
+                    this.updateExecutor = null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (this.exoPlayer != null) {
+                // Release the player and detach this listener from it
+                this.exoPlayer.c();
+                C_2 impl = this.exoPlayer.b;
+                StringBuilder sb = new StringBuilder("Release ");
+                sb.append(Integer.toHexString(System.identityHashCode(impl)));
+                sb.append(" [ExoPlayerLib/2.19.1] [");
+                sb.append(O_2.e);
+                sb.append("] [");
+                HashSet<String> registeredModules = K.a;
+                String deviceInfo;
+                synchronized (K.class) {
+                    deviceInfo = K.b;
+                }
+                sb.append(deviceInfo);
+                sb.append("]");
+                r_2.e("ExoPlayerImpl", sb.toString());
+                impl.o();
+                if (O_2.a < 21 && impl.J != null) {
+                    impl.J.release();
+                    impl.J = null;
+                }
+                impl.w.a();
+                impl.y.getClass();
+                impl.z_2.getClass();
+                m4.d_2 focusManager = impl.x;
+                focusManager.c = null;
+                focusManager.a();
+                J_2 internalPlayer = impl.j;
+                boolean released;
+                synchronized (internalPlayer) {
+                    if (!internalPlayer.A && internalPlayer.k.getThread().isAlive()) {
+                        internalPlayer.i.sendEmptyMessage(7);
+                        internalPlayer.f0(new H_2(internalPlayer, 0), internalPlayer.w);
+                        released = internalPlayer.A;
+                    } else {
+                        released = true;
+                    }
+                }
+                if (!released) {
+                    impl.k.e(10, new ReleaseTimeoutHandler());
+                }
+                impl.k.d();
+                impl.i.b();
+                impl.s.e(impl.q);
+                p0 p0Var = impl.V;
+                if (p0Var.o) {
+                    impl.V = p0Var.a();
+                }
+                impl.V = impl.V.f(1);
+                impl.V = impl.V.b(impl.V.b);
+                impl.V.p = impl.V.r;
+                impl.V.q = 0L;
+                impl.q.release();
+                impl.h.c();
+                if (impl.L != null) {
+                    impl.L.release();
+                    impl.L = null;
+                }
+                int emptyCues = X4.c_2.c;
+                B0_2 player = this.exoPlayer;
+                player.c();
+                C_2 impl2 = player.b;
+                impl2.o();
+                q listeners = impl2.k;
+                listeners.f();
+                CopyOnWriteArraySet holders = listeners.d;
+                Iterator it = holders.iterator();
+                while (it.hasNext()) {
+                    q.c_2 holder = (q.c_2) it.next();
+                    if (holder.a.equals(this)) {
+                        holder.d = true;
+                        if (holder.c) {
+                            holder.c = false;
+                            k flags = holder.b.b();
+                            listeners.c.a(holder.a, flags);
+                        }
+                        holders.remove(holder);
+                    }
+                }
+                // The next play() builds a new player and registers this listener again.
+                // wasReleased makes a later idle report map to stopped.
+                this.exoPlayer = null;
+                this.wasReleased = true;
+                this.shouldResume = false;
+            }
+            if (this.wifiLock.isHeld()) {
+                this.wifiLock.release();
+            }
+            setPlaybackState(1);
+            // Focus is kept after a transient loss (-2), so the gain callback can still reach this
+            // listener.
+            if (!this.pausedByFocusLoss && !isBuffering()) {
+                this.audioManager.abandonAudioFocus(this);
+            }
+        }
+    }
+
+    /**
+     * The flags are stored first because setPlaybackState passes them to the session. A non-final
+     * stop during buffering returns early and keeps audio focus.
+     */
+    public final void stop(boolean playRequested, boolean stopped) {
+        this.playRequested = playRequested;
+        this.stopped = stopped;
+        if (stopped) {
+            if (isActive() || isBuffering()) {
+                pause();
+            }
+            setPlaybackState(1);
+        } else if (isBuffering()) {
+            return;
+        } else {
+            if (isActive()) {
+                pause();
+            }
+        }
+        if (!isBuffering()) {
+            this.audioManager.abandonAudioFocus(this);
+        }
+    }
+
+    @Override
+    public final void a(o0_2 error) {
+        // Reports any player error to the session as state 7, with position 0, speed 1.0, error
+        // code 1231, message "ExoPlayer error" and no custom actions.
+        MediaSessionController mediaSessionController = this.session;
+        if (mediaSessionController != null) {
+            try {
+                StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ArrayList arrayList = new ArrayList();
+            mediaSessionController.publishPlaybackState(new PlaybackStateCompat(7, 0L, 0L, 1.0f, mediaSessionController.getPlaybackActions(), 1231, "ExoPlayer error", SystemClock.elapsedRealtime(), arrayList, -1L, null), true, false);
+        }
+    }
+
+    /**
+     * Does nothing without a player and never abandons focus; callers do that.
+     */
+    public final void pause() {
+        if (this.exoPlayer != null) {
+            this.exoPlayer.e(false);
+            this.exoPlayer.c();
+            C_2 impl = this.exoPlayer.b;
+            impl.o();
+            impl.x.d(impl.getPlayWhenReady(), 1);
+            impl.k(null);
+            new X4.c_2(Y_2.f, impl.V.r);
+        }
+    }
+
+    /**
+     * Needs both a session and a current station. The subtitle is the stream's own title text when
+     * present, otherwise the station genre.
+     */
+    public final void updateMetadata() {
+        if (this.session == null || this.currentStation == null) {
+            return;
+        }
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+        builder.putString("android.media.metadata.MEDIA_ID", this.currentStation.getStationId());
+        builder.putString("android.media.metadata.DISPLAY_TITLE", this.currentStation.getStationName());
+        builder.putString("android.media.metadata.TITLE", this.currentStation.getStationName());
+        if (!TextUtils.isEmpty(this.subtitle)) {
+            builder.putString("android.media.metadata.DISPLAY_SUBTITLE", this.subtitle);
+        } else {
+            builder.putString("android.media.metadata.DISPLAY_SUBTITLE", this.currentStation.getStationGenre());
+        }
+        final MediaSessionController mediaSessionController = this.session;
+        MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(builder.a);
+        MediaSessionCompat mediaSessionCompat = mediaSessionController.mediaSession;
+        MediaMetadataCompat currentMetadata = null;
+        try {
+            currentMetadata = mediaSessionCompat.b.getMetadata();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Reuse the artwork already shown for the same station
+        if (currentMetadata != null && TextUtils.equals(currentMetadata.c("android.media.metadata.MEDIA_ID"), mediaMetadataCompat.c("android.media.metadata.MEDIA_ID")) && currentMetadata.b.containsKey("android.media.metadata.ALBUM_ART")) {
+            Bitmap bitmap = null;
+            try {
+                bitmap = currentMetadata.getBitmap("android.media.metadata.ALBUM_ART");
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            if (bitmap != null) {
+                try {
+                    // Both album art and display icon are carried over, and returning here skips
+                    // reloading the image. Any exception falls through to a fresh load.
+                    MediaMetadataCompat.Builder artBuilder = new MediaMetadataCompat.Builder(mediaMetadataCompat);
+                    artBuilder.putBitmap("android.media.metadata.ALBUM_ART", currentMetadata.getBitmap("android.media.metadata.ALBUM_ART"));
+                    artBuilder.putBitmap("android.media.metadata.DISPLAY_ICON", currentMetadata.getBitmap("android.media.metadata.DISPLAY_ICON"));
+                    MediaMetadataCompat withArtwork = new MediaMetadataCompat(artBuilder.a);
+                    mediaSessionController.updateMetadata(withArtwork);
+                    mediaSessionCompat.setMetadata(withArtwork);
+                    return;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+            }
+        }
+        if (mediaSessionCompat != null) {
+            // The artwork URL comes from the app's last played station and is loaded
+            // asynchronously. ArtworkLoadListener receives the text-only metadata.
+            String stationImage = App.getInstance().getLastPlayedStation().getStationImage();
+            if (!TextUtils.isEmpty(stationImage)) {
+                ImageLoader.getInstance().displayImage(stationImage, new ArtworkLoadListener(mediaSessionController, mediaMetadataCompat));
+            }
+        }
+    }
+
+    @Override
+    public final void t(W_2 mediaMetadata) {
+        if (mediaMetadata.b != null) {
+            this.subtitle = mediaMetadata.b.toString();
+            if (mediaMetadata.E != null && mediaMetadata.E.length() != 0) {
+                this.subtitle += " - " + ((Object) mediaMetadata.E);
+            }
+            if (mediaMetadata.G != null && mediaMetadata.G.length() != 0) {
+                this.subtitle += " - " + ((Object) mediaMetadata.G);
+            }
+        } else {
+            this.subtitle = "";
+        }
+        updateMetadata();
+    }
+
+    @Override
+    public final void w(q0 parameters) {
+    }
+
+    @Override
+    public final void f(Metadata metadata) {
+    }
+
+    /**
+     * lastState is updated even without a session. The registered flag keeps register and
+     * unregister paired, since unregistering a receiver that is not registered throws
+     * IllegalArgumentException.
+     */
+    public final void setPlaybackState(int i) {
+        MediaSessionController mediaSessionController = this.session;
+        if (mediaSessionController != null) {
+            mediaSessionController.updatePlaybackState(i, this.playRequested, this.stopped);
+        }
+        this.lastState = i;
+        if (i == 8) {
+            try {
+                if (this.noisyReceiver == null) {
+                    this.noisyReceiver = new NoisyReceiver();
+                }
+                NoisyReceiver noisyReceiver = this.noisyReceiver;
+                if (!noisyReceiver.registered) {
+                    this.service.registerReceiver(noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                    this.noisyReceiver.registered = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            try {
+                // The receiver stays registered while buffering, so unplugging during a rebuffer
+                // still pauses.
+                if ((i == 7 || i == 1) && !isBuffering()) {
+                    NoisyReceiver noisyReceiver2 = this.noisyReceiver;
+                    if (noisyReceiver2 != null && noisyReceiver2.registered) {
+                        this.service.unregisterReceiver(this.noisyReceiver);
+                        this.noisyReceiver.registered = false;
+                    }
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Registered in state 8. On AUDIO_BECOMING_NOISY, sent when audio is about to move to the
+     * speaker, it pauses playback and drops focus unless buffering.
+     */
+    public final class NoisyReceiver extends BroadcastReceiver {
+        public boolean registered = false;
+
+        @Override
+        public final void onReceive(Context context, Intent intent) {
+            if ("android.media.AUDIO_BECOMING_NOISY".equals(intent.getAction())) {
+                if (StationPlayer.this.isActive() || StationPlayer.this.isBuffering()) {
+                    StationPlayer.this.pause();
+                }
+                if (!StationPlayer.this.isBuffering()) {
+                    StationPlayer.this.audioManager.abandonAudioFocus(StationPlayer.this);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.stations.ui;
+
+import android.content.DialogInterface;
+import android.os.AsyncTask;
+import android.view.KeyEvent;
+
+public final class FestiveStationsKeyListener implements DialogInterface.OnKeyListener {
+    public final FestiveStationsHolder holder;
+
+    public FestiveStationsKeyListener(FestiveStationsHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        try {
+            // Back cancels a running stationsLoader; the method always returns false and swallows
+            // exceptions.
+            if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+                AsyncTask async = holder.activity.stationsLoader;
+                // A null loader, or one not running, leaves Back untouched.
+                if (async != null)
+                    if (async.getStatus() == AsyncTask.Status.RUNNING)
+                        async.cancel(true);
+            } else
+                return false;
+        } catch (Exception ignored) {
+        }
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import common.AppContext;
+import one.way.moonphotoeditor.R;
+
+/**
+ * Asks for confirmation before deleting the playlist at the captured position. The delete itself
+ * happens only in ConfirmDeleteListener.
+ */
+public final class DeletePlaylistClickListener implements View.OnClickListener {
+
+    public final PlaylistAdapter adapter;
+    public final int position;
+
+    public DeletePlaylistClickListener(PlaylistAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        T5.b_2 builder = new T5.b_2(adapter.activity);
+        // The playlist name is read when the button is clicked.
+        builder.h(adapter.playlists.get(position).name)
+                .b(AppContext.context.getString(R.string.are_you_sure_you_want_to_delete_the_playlist))
+                .f(AppContext.context.getString(R.string.confirm), new ConfirmDeleteListener(adapter, position))
+                .d(AppContext.context.getString(R.string.cancel), new DismissDialogListener());
+        builder.create().show();
+    }
+}

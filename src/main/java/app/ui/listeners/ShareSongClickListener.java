@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.common.AppContextHolder;
+
+import one.way.moonphotoeditor.R;
+import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
+
+public final class ShareSongClickListener implements View.OnClickListener {
+  public final PlaySongActivity activity;
+
+  public ShareSongClickListener(PlaySongActivity playSongActivity) {
+    this.activity = playSongActivity;
+  }
+
+  /**
+   * Shares the current song by putting its parsed path into EXTRA_STREAM and showing a chooser.
+   */
+  @Override
+  public final void onClick(View view) {
+    Context context;
+    int position = PlaySongActivity.songPosition;
+    context = this.activity;
+    Intent intent = new Intent();
+    intent.setAction("android.intent.action.SEND");
+    intent.setType("audio/");
+    intent.putExtra(
+        "android.intent.extra.STREAM",
+        Uri.parse(PlaySongActivity.musicList.get(PlaySongActivity.songPosition).getPath()));
+    context.startActivity(
+        Intent.createChooser(
+            intent, AppContextHolder.ContextHolder.getString(R.string.share_song_via)));
+    com.zipoapps.premiumhelper.b_2.O.getClass();
+    com.zipoapps.premiumhelper.b_2.a_2.a().g();
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.common.AppContextHolder;
+
+import one.way.moonphotoeditor.R;
+import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
+
+/**
+ * Starts the 15-minute sleep timer from the options sheet. It turns the timer button red, sets
+ * timerOne and closes the sheet.
+ */
+public final class ToastRemoveClickListener implements View.OnClickListener {
+  public final BottomSheetDialog bottomSheet;
+  public final PlaySongActivity activity;
+
+  public ToastRemoveClickListener(PlaySongActivity playSongActivity, BottomSheetDialog dialog) {
+    this.activity = playSongActivity;
+    this.bottomSheet = dialog;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    Context context;
+    PlaySongActivity playSongActivity;
+    int position = PlaySongActivity.songPosition;
+    context = this.activity;
+    Toast.makeText(
+            context.getApplicationContext(),
+            AppContextHolder.ContextHolder.getString(R.string.fileRemove),
+            0)
+        .show();
+    PlaySongActivity.binding.timerButton.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
+    playSongActivity = this.activity;
+    // The flag is set before the thread starts. TimedFinishTask kind 0 finishes the activity after
+    // 900000 ms only if timerOne is still true, so clearing it cancels the timer.
+    playSongActivity.timerOne = true;
+    new Thread(new TimedFinishTask(playSongActivity, 0)).start();
+    this.bottomSheet.dismiss();
+  }
+}

@@ -1,0 +1,13 @@
+package di.provider;
+
+/**
+ * Object provider.
+ *
+ * @param <T> the kind of instance provided.
+ *
+ * @see InstanceProvider
+ * @see SingletonProvider
+ * @see ScopedProvider
+ */
+public interface Provider<T> extends inject.ProviderBase<T> {
+}

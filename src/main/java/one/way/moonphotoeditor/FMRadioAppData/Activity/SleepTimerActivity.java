@@ -1,0 +1,248 @@
+package one.way.moonphotoeditor.FMRadioAppData.Activity;
+
+import app.stations.ui.BaseActivity;
+import base.AnimationUpdateListener;
+
+import common.AppContextHolder;
+
+import timer.SessionState;
+
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.R;
+
+/**
+ * Sleep timer screen with five fixed durations. The timer and the chosen minutes live in App
+ * (sessionState, pendingFlag), so they outlive this activity and are picked up again when it
+ * reopens.
+ */
+public class SleepTimerActivity extends BaseActivity implements SessionState.TimerListener {
+
+    public ImageView icon15, icon30, icon45, icon60, icon90;
+    public TextView startButton, countdownText, closeButton;
+    /**
+     * 0 means no duration is chosen, and the start button does nothing.
+     */
+    public int selectedMinutes;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sleep_timer);
+
+        TextView toolbarTitle = findViewById(R.id.toolbarTitle);
+        toolbarTitle.setText(AppContextHolder.ContextHolder.getString(R.string.sleep_timer));
+        ImageView backButton = findViewById(R.id.toolbarBackButton);
+        backButton.setOnClickListener(view -> onBackPressed());
+
+        countdownText = findViewById(R.id.countdownText);
+        SessionState sessionState = App.getInstance().sessionState;
+        if (sessionState != null) {
+            // Points a timer that is already running at this new instance, so its ticks update
+            // this screen.
+            sessionState.listener = this;
+        }
+        icon15 = findViewById(R.id.icon15);
+        icon30 = findViewById(R.id.icon30);
+        icon45 = findViewById(R.id.icon45);
+        icon60 = findViewById(R.id.icon60);
+        icon90 = findViewById(R.id.icon90);
+        closeButton = findViewById(R.id.closeButton);
+        startButton = findViewById(R.id.startButton);
+
+
+        findViewById(R.id.timer15).setOnClickListener(view -> {
+
+            boolean flag = App.getInstance().isSessionFlagSet();
+            // While isSessionFlagSet() is true the choice is locked. Each option highlights
+            // itself, clears the other four icons, and previews its full length.
+            if (!flag) {
+                icon15.setImageResource(R.drawable.ic_sle_selected);
+                icon30.setImageResource(0);
+                icon45.setImageResource(0);
+                icon60.setImageResource(0);
+                icon90.setImageResource(0);
+                selectedMinutes = 15;
+                countdownText.setText("15:00");
+            }
+
+        });
+        findViewById(R.id.timer30).setOnClickListener(view -> {
+
+            boolean flag = App.getInstance().isSessionFlagSet();
+            if (!flag) {
+                icon30.setImageResource(R.drawable.ic_sle_selected);
+                icon15.setImageResource(0);
+                icon45.setImageResource(0);
+                icon60.setImageResource(0);
+                icon90.setImageResource(0);
+                selectedMinutes = 30;
+
+                countdownText.setText("30:00");
+            }
+        });
+
+        findViewById(R.id.timer45).setOnClickListener(view -> {
+
+            boolean flag = App.getInstance().isSessionFlagSet();
+            if (!flag) {
+                icon45.setImageResource(R.drawable.ic_sle_selected);
+                icon15.setImageResource(0);
+                icon30.setImageResource(0);
+                icon60.setImageResource(0);
+                icon90.setImageResource(0);
+                selectedMinutes = 45;
+                countdownText.setText("45:00");
+            }
+        });
+        findViewById(R.id.timer60).setOnClickListener(view -> {
+
+            boolean flag = App.getInstance().isSessionFlagSet();
+            if (!flag) {
+                icon60.setImageResource(R.drawable.ic_sle_selected);
+                icon15.setImageResource(0);
+                icon30.setImageResource(0);
+                icon45.setImageResource(0);
+                icon90.setImageResource(0);
+                selectedMinutes = 60;
+                countdownText.setText("60:00");
+            }
+        });
+        findViewById(R.id.timer90).setOnClickListener(view -> {
+
+            boolean flag = App.getInstance().isSessionFlagSet();
+            if (!flag) {
+                icon90.setImageResource(R.drawable.ic_sle_selected);
+                icon15.setImageResource(0);
+                icon30.setImageResource(0);
+                icon45.setImageResource(0);
+                icon60.setImageResource(0);
+                selectedMinutes = 90;
+                countdownText.setText("90:00");
+            }
+        });
+
+        closeButton.setOnClickListener(view -> {
+            try {
+                finish();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        startButton.setOnClickListener(view -> {
+            boolean flag = App.getInstance().isSessionFlagSet();
+            // With the flag set, the button acts as stop: it cancels the timer and clears App's
+            // timer and minutes. pendingFlag is cleared only when a timer object existed.
+            if (flag) {
+                App app = App.getInstance();
+                CountDownTimer timer = app.sessionState;
+                if (timer != null) {
+                    timer.cancel();
+                    app.sessionState = null;
+                    app.pendingFlag = 0;
+                }
+                startButton.setText(getString(R.string.start_btn));
+                countdownText.setText("00:00");
+                if (selectedMinutes == 15) {
+                    icon15.setImageResource(0);
+                } else if (selectedMinutes == 30) {
+                    icon30.setImageResource(0);
+                } else if (selectedMinutes == 45) {
+                    icon45.setImageResource(0);
+                } else if (selectedMinutes == 60) {
+                    icon60.setImageResource(0);
+                } else if (selectedMinutes == 90) {
+                    icon90.setImageResource(0);
+                }
+                selectedMinutes = 0;
+            } else {
+                // Without a chosen duration the tap does nothing.
+                if (selectedMinutes > 0) {
+                    // pendingFlag still holds the previous value here. The chosen icon is already
+                    // highlighted by the option click.
+                    showActiveOption();
+                    App app = App.getInstance();
+                    CountDownTimer timer = app.sessionState;
+                    if (timer == null) {
+                        // The long literal keeps the product out of int range issues. Example: 90
+                        // minutes gives 90 * 60000 = 5,400,000 ms.
+                        app.sessionState = new SessionState(selectedMinutes * 60000L);
+                    } else {
+                        // The old timer is cancelled before it is replaced, so two timers never
+                        // count down at once.
+                        timer.cancel();
+                        app.sessionState = new SessionState(selectedMinutes * 60000L);
+                    }
+                    // Stored so that showActiveOption can restore the highlight after the screen
+                    // is recreated.
+                    app.pendingFlag = selectedMinutes;
+                    SessionState state = app.sessionState;
+                    if (state != null) {
+                        state.listener = this;
+                    }
+                    state.start();
+                    startButton.setText(getString(R.string.stop_btn));
+                }
+            }
+        });
+
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        SessionState sessionState = App.getInstance().sessionState;
+        if (sessionState != null) {
+            sessionState.listener = this;
+        }
+        // With no active session the selection resets to 0, so a new duration must be picked
+        // before starting. Otherwise the button shows stop and the running duration is
+        // highlighted.
+        boolean flag = App.getInstance().isSessionFlagSet();
+        if (!flag) {
+            selectedMinutes = 0;
+        } else {
+            startButton.setText(R.string.stop_btn);
+            showActiveOption();
+        }
+    }
+
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+
+    public void showActiveOption() {
+        try {
+            ValueAnimator anim = ValueAnimator.ofFloat(30f, 40f);
+            anim.setDuration(600);
+            anim.addUpdateListener(new AnimationUpdateListener(this));
+            anim.start();
+            // Only the five offered durations highlight an icon; any other pendingFlag value,
+            // including 0, highlights none.
+            if (App.getInstance().pendingFlag == 15) {
+                icon15.setImageResource(R.drawable.ic_sle_selected);
+            } else if (App.getInstance().pendingFlag == 30) {
+                icon30.setImageResource(R.drawable.ic_sle_selected);
+            } else if (App.getInstance().pendingFlag == 45) {
+                icon45.setImageResource(R.drawable.ic_sle_selected);
+            } else if (App.getInstance().pendingFlag == 60) {
+                icon60.setImageResource(R.drawable.ic_sle_selected);
+            } else if (App.getInstance().pendingFlag == 90) {
+                icon90.setImageResource(R.drawable.ic_sle_selected);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+
+        }
+    }
+
+}

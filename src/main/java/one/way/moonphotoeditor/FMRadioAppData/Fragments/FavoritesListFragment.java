@@ -1,0 +1,159 @@
+package one.way.moonphotoeditor.FMRadioAppData.Fragments;
+
+import adapters.FavoritesAdapter;
+import app.radio.model.StationInfo;
+import app.stations.ui.BaseActivity;
+
+import db.FavoritesDatabase;
+import db.StationDbContract;
+import helpers.BusEvent;
+import bus.Subscribe;
+
+import ui.TypedClickListener;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import one.way.moonphotoeditor.R;
+
+public class FavoritesListFragment extends BaseActivity {
+    public static final int NONE = 0;
+    public FavoritesAdapter adapter;
+    public TextView emptyHint;
+    public TextView emptyView;
+    public ArrayList<StationInfo> favorites;
+    public FavoritesDatabase favoritesDb;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.fragment_favorites);
+        ((TextView) findViewById(R.id.title)).setText(R.string.menu_favorites);
+        findViewById(R.id.common_search_back_button).setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        this.emptyView = (TextView) findViewById(R.id.cleanEmptyView);
+        TextView textView = this.emptyView;
+        // The empty view itself is the click target, so it only responds while it is visible.
+        textView.setOnClickListener(new TypedClickListener(this, 0));
+        this.emptyHint = (TextView) findViewById(R.id.empty_hint);
+        this.recyclerView = (RecyclerView) findViewById(R.id.favorites_recycler_view);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.favorites = new ArrayList<>();
+        FavoritesAdapter favoritesAdapter = new FavoritesAdapter();
+        favoritesAdapter.stations = this.favorites;
+        favoritesAdapter.context = this;
+        this.adapter = favoritesAdapter;
+        favoritesAdapter.activity = this;
+        this.recyclerView.setAdapter(this.adapter);
+        loadFavorites();
+    }
+
+    @Subscribe
+    public void onEventReceived(BusEvent busEvent) {
+        // Code 2100 rebuilds the whole list from the database.
+        if (busEvent.code == 2100) {
+            loadFavorites();
+        }
+    }
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        finish();
+        return true;
+    }
+
+
+    /**
+     * Rebuilds favorites from radio_favorites_table, newest first, then shows either the list or
+     * the empty views.
+     */
+    public final void loadFavorites() {
+        ArrayList<StationInfo> arrayList = this.favorites;
+        // Either way the list is empty afterwards. A null or empty list is replaced, which
+        // detaches it from the list the adapter was given in onCreate; the adapter's lists are
+        // reassigned below anyway.
+        if (arrayList == null || arrayList.size() <= 0) {
+            this.favorites = new ArrayList<>();
+        } else {
+            this.favorites.clear();
+        }
+        // The helper is created once and reused, but it is reopened on every load.
+        if(favoritesDb==null) {
+            this.favoritesDb = new FavoritesDatabase(this);
+        }
+        favoritesDb.open();
+        // Count the stored favorites first, then load them newest first
+        FavoritesDatabase countDatabase = this.favoritesDb;
+        SQLiteDatabase database = countDatabase.database;
+        String[] columns = StationDbContract.COLUMNS;
+        // The first query only counts rows. Its cursor must be closed before the second query,
+        // because both share the helper's single cursor field.
+        countDatabase.cursor = database.query("radio_favorites_table", columns, null, null, null, null, null);
+        int count = countDatabase.cursor.getCount();
+        Cursor countCursor = countDatabase.cursor;
+        if (countCursor != null && !countCursor.isClosed()) {
+            countDatabase.cursor.close();
+        }
+        if (count > 0) {
+            ArrayList<StationInfo> favoriteList = this.favorites;
+            FavoritesDatabase favoritesDatabase = this.favoritesDb;
+            favoritesDatabase.getClass();
+            ArrayList arrayList2 = new ArrayList();
+            // rowid DESC lists recently inserted rows first: rowids 1, 2, 3 appear as 3, 2, 1.
+            favoritesDatabase.cursor = favoritesDatabase.database.query("radio_favorites_table", columns, null, null, null, null, "rowid DESC", null);
+            if (favoritesDatabase.cursor.getCount() > 0) {
+                favoritesDatabase.cursor.moveToFirst();
+                while (!favoritesDatabase.cursor.isAfterLast()) {
+                    StationInfo stationInfo = new StationInfo();
+                    // rowid is read as an int and stored as its decimal string.
+                    stationInfo.setRowId(String.valueOf(favoritesDatabase.cursor.getInt(favoritesDatabase.cursor.getColumnIndex("rowid"))));
+                    stationInfo.setStationId(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("station_id")));
+                    stationInfo.setStationName(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("stream_name")));
+                    stationInfo.setStationGenre(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("genre")));
+                    stationInfo.setStationCountryName(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("country")));
+                    stationInfo.setStationStreamLink(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("media_link")));
+                    stationInfo.setStationImage(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("fav_image_url")));
+                    arrayList2.add(stationInfo);
+                    favoritesDatabase.cursor.moveToNext();
+                }
+            }
+            Cursor listCursor = favoritesDatabase.cursor;
+            if (listCursor != null && !listCursor.isClosed()) {
+                favoritesDatabase.cursor.close();
+            }
+            favoriteList.addAll(arrayList2);
+            FavoritesAdapter favoritesAdapter = this.adapter;
+            ArrayList<StationInfo> arrayList3 = this.favorites;
+            favoritesAdapter.getClass();
+            // The adapter gets two new lists, each filled separately from favorites, so adding to
+            // or removing from one leaves the other and favorites unchanged.
+            favoritesAdapter.stations = new ArrayList<>();
+            favoritesAdapter.allStations = new ArrayList<>();
+            favoritesAdapter.stations.addAll(arrayList3);
+            favoritesAdapter.allStations.addAll(arrayList3);
+            favoritesAdapter.notifyDataSetChanged();
+            // 0 is VISIBLE and 8 is GONE.
+            this.recyclerView.setVisibility(0);
+            this.emptyHint.setVisibility(8);
+            this.emptyView.setVisibility(8);
+            this.favoritesDb.close();
+        } else {
+            // An empty table shows both empty views and hides the list.
+            this.emptyView.setVisibility(0);
+            this.recyclerView.setVisibility(8);
+            this.emptyHint.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package one.way.moonphotoeditor;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+public class MyWorker extends Worker {
+    public MyWorker(
+            @NonNull Context context,
+            @NonNull WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    @NonNull
+    public ListenableWorker.Result doWork() {
+        Log.d("MyWorker", "Performing long running task in scheduled job");
+        // Indicate whether the work finished successfully with the Result
+        return ListenableWorker.Result.success();
+    }
+}

@@ -1,0 +1,13 @@
+package one.way.moonphotoeditor.remote.interfaces;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+/**
+ * errorDrawable can be null, because Glide passes nullable drawables straight through.
+ */
+public interface ImageCallback {
+    void onBitmapLoaded(Bitmap bitmap);
+
+    void onBitmapFailed(Drawable errorDrawable);
+}

@@ -1,0 +1,67 @@
+package staggeredgrid;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridDslKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Holds every argument of one horizontal staggered grid call and replays them unchanged each time
+ * it is invoked with a composer.
+ */
+public final class HorizontalStaggeredGridContent implements Function2 {
+    public final StaggeredGridCells cells;
+    public final Modifier modifier;
+    public final LazyStaggeredGridState state;
+    public final PaddingValues contentPadding;
+    public final boolean reverseLayout;
+    /**
+     * Comes before horizontalArrangement here, which is the reverse of the vertical variant. Keep
+     * it in the position that d expects.
+     */
+    public final float itemSpacing;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final FlingBehavior flingBehavior;
+    public final boolean userScrollEnabled;
+    public final OverscrollEffect overscrollEffect;
+    public final Function1 content;
+    /**
+     * changed, changed1 and defaults are Compose bit masks passed through untouched. Altering them
+     * changes which arguments the callee treats as defaulted or changed.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public HorizontalStaggeredGridContent(StaggeredGridCells cells, Modifier modifier, LazyStaggeredGridState state, PaddingValues contentPadding, boolean reverseLayout, float itemSpacing, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, int changed, int changed1, int defaults) {
+        this.cells = cells;
+        this.modifier = modifier;
+        this.state = state;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = reverseLayout;
+        this.itemSpacing = itemSpacing;
+        this.horizontalArrangement = horizontalArrangement;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.overscrollEffect = overscrollEffect;
+        this.content = content;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The second argument must be a boxed Integer, and it is unboxed last after the composer.
+        return LazyStaggeredGridDslKt.d(this.cells, this.modifier, this.state, this.contentPadding, this.reverseLayout, this.itemSpacing, this.horizontalArrangement, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, this.changed, this.changed1, this.defaults, composer, ((Integer) obj2).intValue());
+    }
+}

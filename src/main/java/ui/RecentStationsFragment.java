@@ -1,0 +1,164 @@
+package ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import adapters.StationSearchAdapter;
+
+import database.FavoritesDatabase;
+import database.StationDbContract;
+
+import events.BusEvent;
+
+import one.way.moonphotoeditor.R;
+
+/**
+ * Shows stations from "radio_recent_table" and reloads them whenever an "ADDED_TO_RECENT"
+ * broadcast arrives.
+ */
+public class RecentStationsFragment extends Fragment {
+
+    public TextView emptyView;
+
+    public StationSearchAdapter adapter;
+
+    public ArrayList recentStations;
+
+    public FavoritesDatabase dbHelper;
+    public RecentStationsReceiver receiver;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created in onCreate. loadRecentStations recreates it if it is still null.
+        dbHelper = new FavoritesDatabase(getActivity());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View v = inflater.inflate(2131558504, container, false);
+        RecyclerView recyclerView = v.findViewById(R.id.rv_station_list);
+        emptyView = v.findViewById(R.id.empty_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        recentStations = new ArrayList();
+        adapter = new StationSearchAdapter();
+        // The adapter shares recentStations at first. Each load later gives it a separate copy.
+        adapter.stations = recentStations;
+        adapter.context = getActivity();
+        adapter.fragment = this;
+        recyclerView.setAdapter(adapter);
+        try {
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("ADDED_TO_RECENT");
+            receiver = new RecentStationsReceiver();
+            // The receiver is registered only while the activity exists and is not finishing.
+            // onDestroy applies the same check before unregistering. A registration failure is
+            // logged, and the list still loads.
+            if (getActivity() != null && !getActivity().isFinishing())
+                getActivity().registerReceiver(receiver, filter);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Loads after the adapter and emptyView are set, since loadRecentStations uses both.
+        loadRecentStations();
+        return v;
+    }
+
+    public final void loadRecentStations() {
+        if (dbHelper == null) {
+            dbHelper = new FavoritesDatabase(getActivity());
+        }
+        dbHelper.open();
+        // Only the row count is used from this query. The cursor kept on dbHelper is closed right
+        // away.
+        int count = (dbHelper.cursor = dbHelper.database.query("radio_recent_table", StationDbContract.COLUMNS, null, null, null, null, null)).getCount();
+        Cursor cursor = dbHelper.cursor;
+        if (cursor != null && !cursor.isClosed()) {
+            dbHelper.cursor.close();
+        }
+        if (count > 0) {
+            // A new list on each load makes a broadcast reload replace the rows instead of
+            // appending to them.
+            recentStations = new ArrayList<>();
+            recentStations.addAll(dbHelper.getStations());
+            dbHelper.close();
+            if (recentStations != null && !recentStations.isEmpty()) {
+                // addAll copies the rows into the adapter's own list, so later changes to
+                // recentStations are not seen by the adapter.
+                adapter.stations = new ArrayList<>();
+                adapter.stations.addAll(recentStations);
+                adapter.notifyDataSetChanged();
+            }
+            emptyView.setVisibility(View.GONE);
+        } else {
+            // With no rows, the adapter's current content is kept and only the empty view is
+            // shown.
+            emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        je.c_2.b().i(this);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        je.c_2.b().k(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() != null && !getActivity().isFinishing())
+            getActivity().unregisterReceiver(receiver);
+    }
+
+    @je.k
+    public void onEventReceived(BusEvent event){
+        // Handled the same way as in StationListFragment: 2100 refreshes only when rows exist, and
+        // 2200 refreshes whenever an adapter exists.
+        if (event.action == 2100) {
+            if (adapter != null && adapter.stations.size() > 0)
+                adapter.notifyDataSetChanged();
+        } else if (event.action == 2200) {
+            if (adapter != null)
+                adapter.notifyDataSetChanged();
+        }
+    }
+
+
+    /**
+     * Inner class so it can reload the enclosing fragment. A null intent or any other action is
+     * ignored.
+     */
+    public final class RecentStationsReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent != null) {
+                String action = intent.getAction();
+                if ("ADDED_TO_RECENT".equals(action)) {
+                    loadRecentStations();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package window.embedding;
+
+import androidx.window.extensions.core.util.function.Function;
+
+/**
+ * It declares no members of its own and only adds the Function type.
+ */
+public final class WindowFunctionStub implements Function {
+}
