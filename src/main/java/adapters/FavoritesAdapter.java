@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 import app.radio.model.StationInfo;
-import app.radio.player.FavoriteCache;
+import cache.FavoriteCache;
 import app.radio2.NetworkUtils;
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.FMRadioAppData.Activity.NewPlayerActivity;
@@ -213,10 +213,10 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         return;
                     }
                     // Until the player is ready, a tap does nothing.
-                    if (fragment.isPlayerReady) {
+                    if (fragment.isConnected) {
                         // The current station and the whole list are stored before the player
                         // screen starts, so both are in place when it opens.
-                        App.getInstance().setCurrentStation(clickedStation);
+                        App.getInstance().setLastPlayedStation(clickedStation);
                         FavoriteCache.instance.setStations(fragment.stationList);
 
                         MediaControllerCompat.getMediaController(fragment).d().a();

@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import app.favorites.FavoriteCache;
+import cache.FavoriteCache;
 import app.radio.model.StationInfo;
 import app.radio2.NetworkUtils;
 import ui.StationListFragment;
@@ -165,14 +165,14 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
                                     Toast.makeText(listFragment.getActivity(), listFragment.getString(R.string.no_network_available), 0).show();
                                 } else {
                                     // The host activity must be a BaseActivity, or the cast throws
-                                    // and the catch below swallows the click. While isReady is
+                                    // and the catch below swallows the click. While isConnected is
                                     // false, taps are ignored silently.
-                                    if (((BaseActivity) listFragment.getActivity()).isReady) {
+                                    if (((BaseActivity) listFragment.getActivity()).isConnected) {
                                         // This must come before the highlight update, which reads
                                         // the id back from the last played station.
                                         App.getInstance().setLastPlayedStation(station);
                                         boolean hasItems = false;
-                                        ArrayList items = FavoriteCache.instance.items;
+                                        ArrayList items = FavoriteCache.instance.stations;
                                         if (items != null && !items.isEmpty()) {
                                             hasItems = true;
                                         }

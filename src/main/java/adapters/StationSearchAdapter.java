@@ -193,9 +193,9 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
                                     Toast.makeText(recentFragment.getActivity(), recentFragment.getString(R.string.no_network_available), 0).show();
                                 } else {
                                     // The host activity must be a BaseActivity, otherwise the cast
-                                    // throws and the catch ignores the tap. While isReady is
+                                    // throws and the catch ignores the tap. While isConnected is
                                     // false, taps do nothing.
-                                    if (((BaseActivity) recentFragment.getActivity()).isReady) {
+                                    if (((BaseActivity) recentFragment.getActivity()).isConnected) {
                                         App.getInstance().setLastPlayedStation(station);
                                         // Runs only after the last played station has been stored.
                                         MediaControllerCompat.getMediaController(recentFragment.getActivity()).d().a();

@@ -1,5 +1,7 @@
 package ui;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +23,8 @@ import java.util.ArrayList;
 
 import adapters.StationSearchAdapter;
 
-import database.FavoritesDatabase;
-import database.StationDbContract;
+import storage.FavoritesDatabase;
+import storage.StationDbContract;
 
 import events.BusEvent;
 
@@ -87,7 +89,7 @@ public class RecentStationsFragment extends Fragment {
         dbHelper.open();
         // Only the row count is used from this query. The cursor kept on dbHelper is closed right
         // away.
-        int count = (dbHelper.cursor = dbHelper.database.query("radio_recent_table", StationDbContract.COLUMNS, null, null, null, null, null)).getCount();
+        int count = (dbHelper.cursor = dbHelper.database.query("radio_recent_table", StationDbContract.RECENT_COLUMNS, null, null, null, null, null)).getCount();
         Cursor cursor = dbHelper.cursor;
         if (cursor != null && !cursor.isClosed()) {
             dbHelper.cursor.close();
@@ -96,7 +98,7 @@ public class RecentStationsFragment extends Fragment {
             // A new list on each load makes a broadcast reload replace the rows instead of
             // appending to them.
             recentStations = new ArrayList<>();
-            recentStations.addAll(dbHelper.getStations());
+            recentStations.addAll(dbHelper.getAllRecent());
             dbHelper.close();
             if (recentStations != null && !recentStations.isEmpty()) {
                 // addAll copies the rows into the adapter's own list, so later changes to
@@ -116,13 +118,13 @@ public class RecentStationsFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        je.c_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        je.c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -132,14 +134,14 @@ public class RecentStationsFragment extends Fragment {
             getActivity().unregisterReceiver(receiver);
     }
 
-    @je.k
+    @Subscribe
     public void onEventReceived(BusEvent event){
         // Handled the same way as in StationListFragment: 2100 refreshes only when rows exist, and
         // 2200 refreshes whenever an adapter exists.
-        if (event.action == 2100) {
+        if (event.code == 2100) {
             if (adapter != null && adapter.stations.size() > 0)
                 adapter.notifyDataSetChanged();
-        } else if (event.action == 2200) {
+        } else if (event.code == 2200) {
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         }

@@ -1,5 +1,7 @@
 package ui;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,17 +21,17 @@ import adapters.StationListAdapter2;
 
 import cache.FavoriteCache;
 
-import database.FavoritesDatabase;
+import storage.FavoritesDatabase;
 
 import events.BusEvent;
 
-import util.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 
 /**
- * Shows the cached favourite stations. It is registered with je.c_2.b() only between onAttach and
+ * Shows the cached favourite stations. It is registered with the event bus only between onAttach and
  * onDetach, so bus events reach it only while attached.
  */
 public class StationListFragment extends Fragment {
@@ -43,13 +45,13 @@ public class StationListFragment extends Fragment {
         super.onAttach(context);
         // Paired with k(this) in onDetach. Moving either call to another lifecycle step leaves the
         // fragment registered after detach.
-        je.c_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        je.c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -80,7 +82,7 @@ public class StationListFragment extends Fragment {
                 }
                 favoriteCache.database.open();
                 favoriteCache.stations = new ArrayList<>();
-                favoriteCache.stations.addAll(favoriteCache.database.getStations());
+                favoriteCache.stations.addAll(favoriteCache.database.getAllRecent());
                 favoriteCache.database.close();
             }
             // The adapter keeps its own list object. It is cleared and refilled from the cache
@@ -90,24 +92,24 @@ public class StationListFragment extends Fragment {
             adapter.notifyDataSetChanged();
             // selectedPosition is used as a row index, so it must be within the cached list's size
             // for the refresh and scroll to hit a row.
-            adapter.notifyItemChanged(favoriteCache.selectedPosition);
-            recyclerView.scrollToPosition(favoriteCache.selectedPosition);
+            adapter.notifyItemChanged(favoriteCache.position);
+            recyclerView.scrollToPosition(favoriteCache.position);
             emptyView.setVisibility(View.GONE);
         } else {
             // With no cached favourites, the adapter stays empty and only the message is shown.
-            emptyView.setText(AppContextHolder.appContext.getString(2131886375));
+            emptyView.setText(AppContextHolder.ContextHolder.getString(2131886375));
             emptyView.setVisibility(View.VISIBLE);
         }
     }
 
-    @je.k
+    @Subscribe
     public void onEventReceived(BusEvent event){
         // Action 2100 refreshes only when rows exist. Action 2200 refreshes whenever an adapter
         // exists. Both are ignored before onViewCreated has set the adapter.
-        if (event.action == 2100) {
+        if (event.code == 2100) {
             if (adapter != null && adapter.stations.size() > 0)
                 adapter.notifyDataSetChanged();
-        } else if (event.action == 2200) {
+        } else if (event.code == 2200) {
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         }

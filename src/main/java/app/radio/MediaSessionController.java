@@ -1,6 +1,6 @@
 package app.radio;
 
-import app.database.FavoritesDatabase;
+import storage.FavoritesDatabase;
 import app.loader.SearchTask;
 import app.radio.model.StationInfo;
 
@@ -108,9 +108,9 @@ public final class MediaSessionController {
             try {
                 if (mediaSessionCompat.b.b() == null) {
                     FavoritesDatabase favoritesDatabase = new FavoritesDatabase(fmMusicService.getApplicationContext());
-                    favoritesDatabase.e();
-                    StationInfo favoriteBy = favoritesDatabase.c();
-                    favoritesDatabase.a();
+                    favoritesDatabase.open();
+                    StationInfo favoriteBy = favoritesDatabase.getMostRecentStation();
+                    favoritesDatabase.close();
                     // Nothing is preloaded when no station comes back.
                     if (favoriteBy != null) {
                         // State 0 is published before the station is stored, so the car UI shows

@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import common.AppContext;
+import appcontext.AppContextHolder;
 import one.way.moonphotoeditor.R;
 
 /**
@@ -24,9 +24,9 @@ public final class DeletePlaylistClickListener implements View.OnClickListener {
         T5.b_2 builder = new T5.b_2(adapter.activity);
         // The playlist name is read when the button is clicked.
         builder.h(adapter.playlists.get(position).name)
-                .b(AppContext.context.getString(R.string.are_you_sure_you_want_to_delete_the_playlist))
-                .f(AppContext.context.getString(R.string.confirm), new ConfirmDeleteListener(adapter, position))
-                .d(AppContext.context.getString(R.string.cancel), new DismissDialogListener());
+                .b(AppContextHolder.ContextHolder.getString(R.string.are_you_sure_you_want_to_delete_the_playlist))
+                .f(AppContextHolder.ContextHolder.getString(R.string.confirm), new ConfirmDeleteListener(adapter, position))
+                .d(AppContextHolder.ContextHolder.getString(R.string.cancel), new DismissDialogListener());
         builder.create().show();
     }
 }

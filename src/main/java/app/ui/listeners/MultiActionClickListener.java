@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.common.AppContextHolder;
+import appcontext.AppContextHolder;
 import app.dispatch2.BackgroundTask;
 import app.selection.SelectableItem;
 import app.selection.SelectionAdapter;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;

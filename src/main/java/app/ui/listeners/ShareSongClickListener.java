@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.common.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;

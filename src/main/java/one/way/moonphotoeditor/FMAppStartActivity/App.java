@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import maputil.MapHelper;
 
@@ -73,6 +73,14 @@ public class App extends MultiDexApplication {
     public SessionState sessionState;
     public int counter = 0;
     public int secondaryCounter = 0;
+    /**
+     * The audio session id of the radio player, handed to the equalizer.
+     */
+    public int pendingCount;
+    /**
+     * Minutes of the running sleep timer; 0 when none runs.
+     */
+    public int pendingFlag;
 
     /**
      * Tries the SIM country first and then the network country, upper-cased, so "gb" becomes "GB".
@@ -108,7 +116,7 @@ public class App extends MultiDexApplication {
      * Listeners must match on event code 2200.
      */
     public static void postRadioStartEvent() {
-        MessageBus.getInstance().post(new BusEvent(2200));
+        EventBus.getDefault().post(new BusEvent(2200));
     }
 
     /**
@@ -122,7 +130,7 @@ public class App extends MultiDexApplication {
         this.database.open();
         FavoritesDatabase favoritesDb = this.database;
         boolean ret;
-        if (!favoritesDb.isFavorite(stationInfo.getStationId())) {
+        if (!favoritesDb.isAlreadyInFavorites(stationInfo.getStationId())) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("station_id", stationInfo.getStationId());
             contentValues.put("stream_name", stationInfo.getStationName());
@@ -131,7 +139,7 @@ public class App extends MultiDexApplication {
             contentValues.put("genre", stationInfo.getStationGenre());
             contentValues.put("fav_image_url", stationInfo.getStationImage());
             // insert returns the new row id, or -1 on failure. Only a positive id counts as added.
-            ret = favoritesDb.db.insert("radio_favorites_table", null, contentValues) > 0L;
+            ret = favoritesDb.database.insert("radio_favorites_table", null, contentValues) > 0L;
         } else {
             ret = false;
         }
@@ -140,7 +148,7 @@ public class App extends MultiDexApplication {
         // change. A duplicate station only shows the other toast.
         if (ret) {
             Toast.makeText(getApplicationContext(), stationInfo.getStationName() + " " + getString(2131886277), Toast.LENGTH_SHORT).show();
-            MessageBus.getInstance().post(new BusEvent(2100));
+            EventBus.getDefault().post(new BusEvent(2100));
         } else {
             Toast.makeText(getApplicationContext(), stationInfo.getStationName() + " " + getString(2131886276), Toast.LENGTH_SHORT).show();
         }
@@ -157,7 +165,7 @@ public class App extends MultiDexApplication {
             StationInfo stationInfo2 = this.lastPlayedStation;
             if (stationInfo2 != null && !TextUtils.isEmpty(stationInfo2.getStationId())) {
                 String[] selectionArgs = {stationInfo2.getStationId()};
-                Cursor cursor = favoritesDb.db.query("radio_recent_table", StationDbContract.RECENT_COLUMNS, "station_id=?", selectionArgs, null, null, null);
+                Cursor cursor = favoritesDb.database.query("radio_recent_table", StationDbContract.RECENT_COLUMNS, "station_id=?", selectionArgs, null, null, null);
                 favoritesDb.cursor = cursor;
                 int timesPlayed;
                 if (cursor != null) {
@@ -199,7 +207,7 @@ public class App extends MultiDexApplication {
                     contentValues.put("rec_image_url", stationInfo2.getStationImage());
                     // If zero rows are updated, the station is dropped. No broadcast is sent and
                     // lastPlayedStation is not replaced.
-                    if (favoritesDb.db.update("radio_recent_table", contentValues, "station_id=?", new String[]{stationInfo2.getStationId()}) <= 0L) {
+                    if (favoritesDb.database.update("radio_recent_table", contentValues, "station_id=?", new String[]{stationInfo2.getStationId()}) <= 0L) {
                         stationInfo2 = null;
                     } else {
                         stationInfo2.setLastPlayedTime(time);
@@ -218,7 +226,7 @@ public class App extends MultiDexApplication {
                     contentValues.put("times_played", "0");
                     contentValues.put("last_played_date", Long.valueOf(time));
                     contentValues.put("rec_image_url", stationInfo2.getStationImage());
-                    long rowId = favoritesDb.db.insert("radio_recent_table", null, contentValues);
+                    long rowId = favoritesDb.database.insert("radio_recent_table", null, contentValues);
                     // insert returns -1 on failure. Only on success do rowId, timesPlayed and the
                     // time get copied onto the station.
                     if (rowId != -1L) {
@@ -287,7 +295,7 @@ public class App extends MultiDexApplication {
             this.database = new FavoritesDatabase(getApplicationContext());
         }
         this.database.open();
-        if (!this.database.isFavorite(stationInfo.getStationId())) {
+        if (!this.database.isAlreadyInFavorites(stationInfo.getStationId())) {
             return false;
         }
         this.database.close();
@@ -304,8 +312,8 @@ public class App extends MultiDexApplication {
             FavoritesDatabase favoritesDb = this.database;
             String[] whereArgs = {stationInfo.getStationId()};
             // Event 2100 and the toast fire only when a row was actually deleted.
-            if (favoritesDb.db.delete("radio_favorites_table", "station_id=?", whereArgs) > 0L) {
-                MessageBus.getInstance().post(new BusEvent(2100));
+            if (favoritesDb.database.delete("radio_favorites_table", "station_id=?", whereArgs) > 0L) {
+                EventBus.getDefault().post(new BusEvent(2100));
                 Toast.makeText(getApplicationContext(), stationInfo.getStationName() + " " + getString(2131886278), Toast.LENGTH_SHORT).show();
                 this.database.close();
                 return;
@@ -327,6 +335,13 @@ public class App extends MultiDexApplication {
             AppPreferences.setPrefLastPlayStationStream(this.getApplicationContext(), stationInfo.getStationStreamLink());
             AppPreferences.setPrefLastPlayStationImage(this.getApplicationContext(), stationInfo.getStationImage());
         }
+    }
+
+    /**
+     * The last playback state the screens received, read back by the player screen.
+     */
+    public final void setPlaybackState(PlaybackStateCompat playbackState) {
+        this.playbackState = playbackState;
     }
 
     /**

@@ -2,10 +2,10 @@ package one.way.moonphotoeditor.FMRadioAppData.Activity;
 
 import adapters.StationAdapter;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 import events.BusEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.loader.StationsByCountryTask;
 import app.radio.model.CountryInfo;
 import app.radio.model.StationInfo;
@@ -196,7 +196,7 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
             }
         });
 
-        searchBox.setHint(AppContextHolder.context.getString(R.string.country_stations_search_hint));
+        searchBox.setHint(AppContextHolder.ContextHolder.getString(R.string.country_stations_search_hint));
 
         clearButton = (ImageView) findViewById(R.id.search_clear_btn);
         clearButton.setOnClickListener(new View.OnClickListener() {

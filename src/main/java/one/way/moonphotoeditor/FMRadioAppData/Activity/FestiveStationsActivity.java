@@ -8,11 +8,11 @@ import app.radio2.NetworkUtils;
 import app.ui.sort.SortDialogFragment;
 import adapters.StationListAdapter;
 
-import core.AppContextHolder;
-import player.FavoriteCache;
+import appcontext.AppContextHolder;
+import cache.FavoriteCache;
 import events.BusEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -72,7 +72,7 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
 
 
         TextView title = findViewById(R.id.title);
-        title.setText(AppContextHolder.appContext.getString(R.string.festiveStations));
+        title.setText(AppContextHolder.ContextHolder.getString(R.string.festiveStations));
 
         ImageView back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
         clearButton = findViewById(R.id.clearSearch);
         stationList = findViewById(R.id.stationsList);
         searchField = findViewById(R.id.searchText);
-        searchField.setHint(AppContextHolder.appContext.getString(R.string.search_tab));
+        searchField.setHint(AppContextHolder.ContextHolder.getString(R.string.search_tab));
         loadingLayout = findViewById(R.id.loading);
 
         stationList.setLayoutManager(new LinearLayoutManager(this));
@@ -293,13 +293,13 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
                 if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                     Toast.makeText(getApplicationContext(), getString(R.string.alert_net), Toast.LENGTH_SHORT).show();
                 } else {
-                    // Nothing happens unless mediaConnected is set and a station was passed. Any
+                    // Nothing happens unless isConnected is set and a station was passed. Any
                     // exception in this block is printed and dropped.
-                    if (mediaConnected && stationInfo != null) {
+                    if (isConnected && stationInfo != null) {
                         App.getInstance().setLastPlayedStation(stationInfo);
                         // The list handed over is displayedStations, so it matches the current
                         // filter and sort order.
-                        FavoriteCache.instance.setStationList(displayedStations);
+                        FavoriteCache.instance.setStations(displayedStations);
                         MediaControllerCompat.getMediaController(this).d().a();
 
                         startActivity(new Intent(getApplicationContext(), NewPlayerActivity.class));

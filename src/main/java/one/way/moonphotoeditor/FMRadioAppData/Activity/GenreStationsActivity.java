@@ -8,11 +8,11 @@ import app.radio2.NetworkUtils;
 import app.ui.sort.SortDialogFragment;
 import adapters.StationListAdapter;
 
-import core.AppContextHolder;
-import player.FavoriteCache;
+import appcontext.AppContextHolder;
+import cache.FavoriteCache;
 import events.BusEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -109,7 +109,7 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
             clearButton = findViewById(R.id.clearSearch);
             stationList = findViewById(R.id.stationsList);
             searchField = findViewById(R.id.searchText);
-            searchField.setHint(AppContextHolder.appContext.getString(R.string.search_station));
+            searchField.setHint(AppContextHolder.ContextHolder.getString(R.string.search_station));
             loadingLayout = findViewById(R.id.loading);
 
             stationList.setLayoutManager(new LinearLayoutManager(this));
@@ -144,7 +144,7 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
 
             // This later hint replaces the search_station hint set above, so the search box ends
             // up showing search_country.
-            searchField.setHint(AppContextHolder.appContext.getString(R.string.search_country));
+            searchField.setHint(AppContextHolder.ContextHolder.getString(R.string.search_country));
         }
 
 
@@ -299,13 +299,13 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
                     if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                         Toast.makeText(getApplicationContext(), getString(R.string.alert_net), Toast.LENGTH_SHORT).show();
                     } else {
-                        // Nothing happens unless mediaConnected is set and a station was passed.
+                        // Nothing happens unless isConnected is set and a station was passed.
                         // Any exception in this block is printed and dropped.
-                        if (mediaConnected && stationInfo != null) {
+                        if (isConnected && stationInfo != null) {
                             App.getInstance().setLastPlayedStation(stationInfo);
                             // The list handed over is displayedStations, so it matches the current
                             // filter and sort order.
-                            FavoriteCache.instance.setStationList(displayedStations);
+                            FavoriteCache.instance.setStations(displayedStations);
                             MediaControllerCompat.getMediaController(this).d().a();
 
                             startActivity(new Intent(getApplicationContext(), NewPlayerActivity.class));

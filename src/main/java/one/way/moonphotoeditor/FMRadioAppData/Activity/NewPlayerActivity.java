@@ -44,17 +44,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import player.PlayerCallback;
+import media.MediaCallback;
 
-import util.BusEvent;
+import events.BusEvent;
 import util.NotificationHelper;
 
-import data.FavoritesDatabase;
+import storage.FavoritesDatabase;
 
 import java.util.ArrayList;
 
-import je.c_2;
-import je.k;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.R;
@@ -65,7 +65,7 @@ import one.way.moonphotoeditor.R;
  * sheet. Most handlers read the station from App.getInstance().getLastPlayedStation() rather than
  * keeping their own copy.
  */
-public class NewPlayerActivity extends BaseActivity implements PlayerCallback {
+public class NewPlayerActivity extends BaseActivity implements MediaCallback {
 
     public ImageView stationImageView, favoriteButton, volumeIcon;
     public FavoritesDatabase stationHelper;
@@ -385,16 +385,16 @@ public class NewPlayerActivity extends BaseActivity implements PlayerCallback {
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart and onResume both connect the media controller, so on first display it is called
+        // onStart and onResume both set the player update listener, so on first display it is called
         // twice in a row.
-        connectMediaController(this);
-        c_2.b().i(this);
+        setPlayerUpdateListener(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        connectMediaController(this);
+        setPlayerUpdateListener(this);
     }
 
     @Override
@@ -402,17 +402,17 @@ public class NewPlayerActivity extends BaseActivity implements PlayerCallback {
         super.onStop();
         // The same call is made in onStop and onDestroy, so it runs twice when the activity stops
         // and is then destroyed.
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().k(this);
+        EventBus.getDefault().unregister(this);
     }
 
 
-    @k
+    @Subscribe
     public void onEventReceived(BusEvent event) {
         // Only event code 2100 is handled; every other code is ignored.
         if (event.code == 2100) {

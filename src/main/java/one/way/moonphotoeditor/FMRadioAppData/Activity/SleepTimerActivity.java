@@ -3,9 +3,9 @@ package one.way.moonphotoeditor.FMRadioAppData.Activity;
 import app.stations.ui.BaseActivity;
 import base.AnimationUpdateListener;
 
-import common.AppContextHolder;
+import appcontext.AppContextHolder;
 
-import timer.SessionState;
+import session.SessionState;
 
 import android.animation.ValueAnimator;
 import android.os.Bundle;

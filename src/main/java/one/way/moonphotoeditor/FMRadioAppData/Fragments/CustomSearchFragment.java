@@ -9,8 +9,8 @@ import adapters.SelectableStationAdapter;
 
 import cache.FavoriteCache;
 import ui.CustomSearchCallback;
-import helpers.BusEvent;
-import bus.Subscribe;
+import events.BusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -47,14 +47,14 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
                         Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
-                    } else if (playerBound) {
+                    } else if (isConnected) {
                         if (isPlaying()) {
                             MediaControllerCompat.getMediaController(this).getTransportControls().a.pause();
                         }
                         // The station, its position and the full results list are all recorded
                         // before the player screen is opened.
                         App.getInstance().setLastPlayedStation(station);
-                        FavoriteCache favoriteCache = FavoriteCache.INSTANCE;
+                        FavoriteCache favoriteCache = FavoriteCache.instance;
                         favoriteCache.position = position;
                         favoriteCache.setStations(this.results);
                         MediaControllerCompat.getMediaController(this).getTransportControls().a();

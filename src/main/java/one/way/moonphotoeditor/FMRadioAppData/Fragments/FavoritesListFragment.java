@@ -4,10 +4,10 @@ import adapters.FavoritesAdapter;
 import app.radio.model.StationInfo;
 import app.stations.ui.BaseActivity;
 
-import db.FavoritesDatabase;
-import db.StationDbContract;
-import helpers.BusEvent;
-import bus.Subscribe;
+import storage.FavoritesDatabase;
+import storage.StationDbContract;
+import events.BusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import ui.TypedClickListener;
 

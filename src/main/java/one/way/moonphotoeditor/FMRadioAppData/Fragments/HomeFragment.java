@@ -311,7 +311,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         }
         try {
             // Refresh failures are printed and ignored so the resume completes.
-            refreshOnResume(this);
+            setPlayerUpdateListener(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,8 +11,8 @@ import cache.FavoriteCache;
 import ui.SearchFragmentHolder;
 import ui.SearchResultCallback;
 import ui.SearchRunnable;
-import helpers.BusEvent;
-import bus.Subscribe;
+import events.BusEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -211,12 +211,12 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
                         Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
-                    } else if (this.playerBound) {
+                    } else if (this.isConnected) {
                         if (isPlaying()) {
                             MediaControllerCompat.getMediaController(this).getTransportControls().a.pause();
                         }
                         App.getInstance().setLastPlayedStation(stationInfo);
-                        FavoriteCache favoriteCache = FavoriteCache.INSTANCE;
+                        FavoriteCache favoriteCache = FavoriteCache.instance;
                         favoriteCache.position = i;
                         favoriteCache.setStations(this.results);
                         MediaControllerCompat.getMediaController(this).getTransportControls().a();

@@ -43,7 +43,7 @@ import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 
-import core.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import ui.binding.ItemDetailBinding;
 

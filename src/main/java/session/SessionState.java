@@ -1,35 +1,35 @@
-package one.way.moonphotoeditor.ui.sleeptimer;
+package session;
 
 import android.content.Intent;
 import android.os.CountDownTimer;
 
-import one.way.moonphotoeditor.AppApplication;
+import one.way.moonphotoeditor.FMAppStartActivity.App;
 
-public class SleepTimerCountdown extends CountDownTimer {
+public class SessionState extends CountDownTimer {
 
-    public OnCountdownListener countdownListener;
-    public boolean clockTicking = false;
+    public TimerListener listener;
+    public boolean active = false;
 
-    public SleepTimerCountdown(long millisInFuture, long countDownInterval) {
-        super(millisInFuture, countDownInterval);
+    public SessionState(long millisInFuture) {
+        super(millisInFuture, 1000);
     }
 
     @Override
     public void onFinish() {
-        clockTicking = false;
+        active = false;
         Intent stopIntent = new Intent("one.way.moonphotoeditor.ACTION_STOP");
         // Limiting the stop broadcast to this app's package keeps other apps from receiving it.
-        stopIntent.setPackage( AppApplication.getInstance().getPackageName() );
-        AppApplication.getInstance().sendBroadcast(stopIntent);
-        if (countdownListener != null) {
-            countdownListener.onComplete();
+        stopIntent.setPackage( App.getInstance().getPackageName() );
+        App.getInstance().sendBroadcast(stopIntent);
+        if (listener != null) {
+            listener.onComplete();
         }
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Becomes true only once a tick arrives, and onFinish resets it to false.
-        clockTicking = true;
+        active = true;
         String time ;
 
         long Hours, Minutes, Seconds;
@@ -50,20 +50,20 @@ public class SleepTimerCountdown extends CountDownTimer {
         }
 
         time = Hours + " : " + minutes + " : " + seconds;
-        if (countdownListener != null) {
-            countdownListener.onTimeChange(time);
+        if (listener != null) {
+            listener.onTimeChange(time);
         }
     }
 
     public boolean isClockTicking() {
-        return clockTicking;
+        return active;
     }
 
-    public void setCountdownListener(OnCountdownListener countdownListener) {
-        this.countdownListener = countdownListener;
+    public void setCountdownListener(TimerListener countdownListener) {
+        this.listener = countdownListener;
     }
 
-    public interface OnCountdownListener {
+    public interface TimerListener {
         void onTimeChange(String time);
         void onComplete();
     }

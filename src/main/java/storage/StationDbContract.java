@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.database;
+package storage;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Owns the schema of the single database file: the app counter, favorites, recently played
  * stations and alarms, all created together in onCreate.
  */
-public class DBHelper extends SQLiteOpenHelper {
+public class StationDbContract extends SQLiteOpenHelper {
 
     //******************* favorites table contents *****************************
     public static final String TABLE_FAVORITES = "radio_favorites_table";
@@ -27,7 +27,7 @@ public class DBHelper extends SQLiteOpenHelper {
     static final String FAV_COUNTRY = "country";
     static final String FAV_GENRE = "genre";
     public static final String FAV_IMAGE = "fav_image_url";
-    public static final String[] FAV_ALL_COLUMNS = {FAV_ROW_ID, FAV_STATION_ID,
+    public static final String[] COLUMNS = {FAV_ROW_ID, FAV_STATION_ID,
             FAV_STATION_NAME, FAV_MEDIA_LINK, FAV_GENRE, FAV_COUNTRY, FAV_IMAGE};
 
     public static final String CREATE_FAVORITES = "create table if not exists " + TABLE_FAVORITES
@@ -56,7 +56,7 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     public static final String REC_LAST_PLAYED_DATE = "last_played_date";
     public static final String REC_IMAGE = "rec_image_url";
-    public static final String[] REC_ALL_COLUMNS = {REC_STATION_ID, REC_STATION_NAME,
+    public static final String[] RECENT_COLUMNS = {REC_STATION_ID, REC_STATION_NAME,
             REC_MEDIA_LINK, REC_GENRE, REC_STREAM_TYPE, REC_CITY, REC_TIMES_PLAYED,
             REC_LAST_PLAYED_DATE, REC_COUNTRY, REC_IMAGE};
 
@@ -107,7 +107,7 @@ public class DBHelper extends SQLiteOpenHelper {
      */
     private static final int DATABASE_VERSION = 2;
 
-    public DBHelper(Context context) {
+    public StationDbContract(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.media.interfaces;
+package media;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -6,8 +6,8 @@ import android.support.v4.media.session.PlaybackStateCompat;
 /**
  * Receives media session metadata and playback state changes as they are produced.
  */
-public interface OnMediaUpdate {
-    void onMetadataUpdate(MediaMetadataCompat metadata);
+public interface MediaCallback {
+    void onMetadataChanged(MediaMetadataCompat metadata);
 
-    void onPlaybackStateUpdate(PlaybackStateCompat state);
+    void onPlaybackStateChanged(PlaybackStateCompat state);
 }

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.remote.helper;
+package app.radio2;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -16,7 +16,7 @@ import okhttp3.Response;
 /**
  * Sends JSON POST requests with OkHttp and can cancel the request this instance last started.
  */
-public class NetworkAPIHandler {
+public class NetworkUtils {
 
     private Call newCall;
     private static final MediaType JSON = MediaType
@@ -30,12 +30,12 @@ public class NetworkAPIHandler {
     /**
      * Each call creates a new object, so cancel only reaches calls made through that object.
      */
-    public static NetworkAPIHandler getInstance() {
-        return new NetworkAPIHandler();
+    public static NetworkUtils getInstance() {
+        return new NetworkUtils();
     }
 
-    public static NetworkAPIHandler getInstance(int connectTimeout, int readTimeout) {
-        NetworkAPIHandler api = new NetworkAPIHandler();
+    public static NetworkUtils getInstance(int connectTimeout, int readTimeout) {
+        NetworkUtils api = new NetworkUtils();
         CONNECT_TIMEOUT = connectTimeout;
         READ_TIMEOUT = readTimeout;
         return api;

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.ui.activities;
+package app.stations.ui;
 
 import android.content.ComponentName;
 import android.os.Bundle;
@@ -12,15 +12,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import listeners.ControllerCallback;
 import listeners.BrowserConnectionCallback;
 
-import one.way.moonphotoeditor.AppApplication;
-import one.way.moonphotoeditor.media.interfaces.OnMediaUpdate;
-import one.way.moonphotoeditor.media.service.MusicService;
+import media.MediaCallback;
+
+import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMMediaService.service.MusicService;
 
 /**
  * mMediaBrowserCompact is the MediaBrowserCompat that we use to connect to the MusicService.
  **/
 
-public abstract class MediaBaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * callback is unregistered from the session controller in onDestroy.
@@ -28,7 +29,7 @@ public abstract class MediaBaseActivity extends AppCompatActivity {
     public boolean isConnected = false;
     public MediaControllerCompat mediaController;
     public MediaBrowserCompat mMediaBrowserCompact;
-    public OnMediaUpdate playerUpdate;
+    public MediaCallback playerUpdate;
 
     public MediaControllerCompat.Callback callback = new ControllerCallback(this);
     public final BrowserConnectionCallback browserConnectionCallback = new BrowserConnectionCallback(this);
@@ -48,23 +49,23 @@ public abstract class MediaBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * BUFFERING and CONNECTING count as playing, and a true answer also sets the app-wide playing
-     * flag. The flag is cleared only when the controller has no playback state. Other non-playing
+     * BUFFERING and CONNECTING count as playing, and a true answer also stores the state in App.
+     * App's state is cleared only when the controller has no playback state. Other non-playing
      * states leave it as it was, and a missing controller returns false without touching it.
      */
     public boolean isPlaying() {
         try {
-            if (MediaControllerCompat.getMediaController(MediaBaseActivity.this) != null) {
+            if (MediaControllerCompat.getMediaController(BaseActivity.this) != null) {
                 if (MediaControllerCompat.getMediaController(this).getPlaybackState() != null) {
                     int state = MediaControllerCompat.getMediaController(this).getPlaybackState().getState();
                     if (state == PlaybackStateCompat.STATE_PLAYING
                             || state == PlaybackStateCompat.STATE_BUFFERING
                             || state == PlaybackStateCompat.STATE_CONNECTING) {
-                        AppApplication.getInstance().setPlaying(true);
+                        App.getInstance().setPlaybackState(MediaControllerCompat.getMediaController(this).getPlaybackState());
                         return true;
                     }
                 } else {
-                    AppApplication.getInstance().setPlaying(false);
+                    App.getInstance().setPlaybackState(null);
                 }
             }
         } catch (Exception ex) {
@@ -74,14 +75,14 @@ public abstract class MediaBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Only a non-null STOPPED state returns true, and that also clears the app-wide playing flag.
+     * Only a non-null STOPPED state returns true, and that state is also stored in App.
      */
     public boolean isStopped() {
         try {
-            if (MediaControllerCompat.getMediaController(MediaBaseActivity.this) != null) {
+            if (MediaControllerCompat.getMediaController(BaseActivity.this) != null) {
                 PlaybackStateCompat mPlaybackState = MediaControllerCompat.getMediaController(this).getPlaybackState();
                 if (mPlaybackState != null && mPlaybackState.getState() == PlaybackStateCompat.STATE_STOPPED) {
-                    AppApplication.getInstance().setPlaying(false);
+                    App.getInstance().setPlaybackState(mPlaybackState);
                     return true;
                 }
             }
@@ -149,18 +150,18 @@ public abstract class MediaBaseActivity extends AppCompatActivity {
      * STATE_NONE snapshot is stored (position 0, speed 1, current elapsed time), and the listener
      * is not called.
      */
-    public void setPlayerUpdateListener(OnMediaUpdate listener) {
+    public void setPlayerUpdateListener(MediaCallback listener) {
         playerUpdate = listener;
         if (listener != null && mediaController != null) {
             if (isStopped()) {
-                AppApplication.getInstance().setLastPlayerState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0, 1, SystemClock.elapsedRealtime()).build());
+                App.getInstance().setPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0, 1, SystemClock.elapsedRealtime()).build());
                 return;
             }
-            // The last state is stored before the listener runs because onMetadataUpdate in
+            // The last state is stored before the listener runs because onMetadataChanged in
             // NewPlayerActivity branches on that stored state. State is pushed before metadata.
-            AppApplication.getInstance().setLastPlayerState(mediaController.getPlaybackState());
-            playerUpdate.onPlaybackStateUpdate(mediaController.getPlaybackState());
-            playerUpdate.onMetadataUpdate(mediaController.getMetadata());
+            App.getInstance().setPlaybackState(mediaController.getPlaybackState());
+            playerUpdate.onPlaybackStateChanged(mediaController.getPlaybackState());
+            playerUpdate.onMetadataChanged(mediaController.getMetadata());
         }
     }
     public boolean isMediaControllerConnected() {

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.database;
+package storage;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -11,21 +11,21 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import one.way.moonphotoeditor.remote.model.StationModel;
+import app.radio.model.StationInfo;
 
 /**
  * open() must run before any other method, since database stays null until then. Every query
  * method reuses the one cursor field and closes it before returning, so no cursor stays open
  * between calls.
  */
-public class DataSource {
+public class FavoritesDatabase {
 
     public SQLiteDatabase database;
     public Cursor cursor;
-    public final DBHelper dbHelper;
+    public final StationDbContract dbHelper;
 
-    public DataSource(Context mContext) {
-        dbHelper = new DBHelper(mContext);
+    public FavoritesDatabase(Context mContext) {
+        dbHelper = new StationDbContract(mContext);
     }
 
     public void open() throws SQLException {
@@ -41,8 +41,8 @@ public class DataSource {
     ***********************************************************************************/
 //-------------------- check if a station is already in favorites -------------------//
     public boolean isAlreadyInFavorites(String stationId) {
-        cursor = database.query(DBHelper.TABLE_FAVORITES, DBHelper.FAV_ALL_COLUMNS,
-                DBHelper.FAV_STATION_ID + "=?", new String[]{stationId}, null, null, null);
+        cursor = database.query(StationDbContract.TABLE_FAVORITES, StationDbContract.COLUMNS,
+                StationDbContract.FAV_STATION_ID + "=?", new String[]{stationId}, null, null, null);
         boolean alreadyFound;
         if (cursor.getCount() > 0) {
             alreadyFound = true;
@@ -56,7 +56,7 @@ public class DataSource {
     }
 
 //--------------------------- Add data to Favorites table --------------------------//
-    public boolean addToFavorite(StationModel stationModel) {
+    public boolean addToFavorite(StationInfo stationModel) {
         //first check if this station is already in favorites table
         if (isAlreadyInFavorites(stationModel.getStationId())) {
             // false covers both an existing favorite and a failed insert, because insert returns
@@ -64,13 +64,13 @@ public class DataSource {
             return false;
         }
         ContentValues values = new ContentValues();
-        values.put(DBHelper.FAV_STATION_ID, stationModel.getStationId());
-        values.put(DBHelper.FAV_STATION_NAME, stationModel.getStationName());
-        values.put(DBHelper.FAV_MEDIA_LINK, stationModel.getStationStreamLink());
-        values.put(DBHelper.FAV_COUNTRY, stationModel.getStationCountryName());
-        values.put(DBHelper.FAV_GENRE, stationModel.getStationGenre());
-        values.put(DBHelper.FAV_IMAGE, stationModel.getStationImage());
-        long insertRowValue = database.insert(DBHelper.TABLE_FAVORITES, null, values);
+        values.put(StationDbContract.FAV_STATION_ID, stationModel.getStationId());
+        values.put(StationDbContract.FAV_STATION_NAME, stationModel.getStationName());
+        values.put(StationDbContract.FAV_MEDIA_LINK, stationModel.getStationStreamLink());
+        values.put(StationDbContract.FAV_COUNTRY, stationModel.getStationCountryName());
+        values.put(StationDbContract.FAV_GENRE, stationModel.getStationGenre());
+        values.put(StationDbContract.FAV_IMAGE, stationModel.getStationImage());
+        long insertRowValue = database.insert(StationDbContract.TABLE_FAVORITES, null, values);
         // insert returns the new rowid, which starts at 1, so a positive value means the row was
         // written.
         return insertRowValue > 0;
@@ -80,38 +80,38 @@ public class DataSource {
     public boolean removeFavorite(String stationId) {
         // Removes every row with this station id, duplicates included. false means nothing
         // matched.
-        long deleteRowValue = database.delete(DBHelper.TABLE_FAVORITES,
-                DBHelper.FAV_STATION_ID + "=?", new String[]{stationId});
+        long deleteRowValue = database.delete(StationDbContract.TABLE_FAVORITES,
+                StationDbContract.FAV_STATION_ID + "=?", new String[]{stationId});
         return deleteRowValue > 0;
     }
 
 //--------------------------------- Get Favorite list ---------------------------------------//
-    public List<StationModel> getFavoriteList() {
-        List<StationModel> list = new ArrayList<>();
+    public List<StationInfo> getFavoriteList() {
+        List<StationInfo> list = new ArrayList<>();
         // Newest favorite first, because rowid normally grows with each insert and DESC reverses
         // insertion order.
-        cursor = database.query(DBHelper.TABLE_FAVORITES, DBHelper.FAV_ALL_COLUMNS, null, null,
-                null, null, DBHelper.FAV_ROW_ID + " DESC", null);
+        cursor = database.query(StationDbContract.TABLE_FAVORITES, StationDbContract.COLUMNS, null, null,
+                null, null, StationDbContract.FAV_ROW_ID + " DESC", null);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                StationModel stationModel = new StationModel();
-                // This works only because rowid is listed in FAV_ALL_COLUMNS, even though the
+                StationInfo stationModel = new StationInfo();
+                // This works only because rowid is listed in COLUMNS, even though the
                 // table never declares it.
-                int rowId = cursor.getInt(cursor.getColumnIndex(DBHelper.FAV_ROW_ID));
+                int rowId = cursor.getInt(cursor.getColumnIndex(StationDbContract.FAV_ROW_ID));
                 stationModel.setRowId(String.valueOf(rowId));
                 stationModel.setStationId(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_STATION_ID)));
+                        cursor.getColumnIndex(StationDbContract.FAV_STATION_ID)));
                 stationModel.setStationName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_STATION_NAME)));
+                        cursor.getColumnIndex(StationDbContract.FAV_STATION_NAME)));
                 stationModel.setStationGenre(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_GENRE)));
+                        cursor.getColumnIndex(StationDbContract.FAV_GENRE)));
                 stationModel.setStationCountryName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_COUNTRY)));
+                        cursor.getColumnIndex(StationDbContract.FAV_COUNTRY)));
                 stationModel.setStationStreamLink(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_MEDIA_LINK)));
+                        cursor.getColumnIndex(StationDbContract.FAV_MEDIA_LINK)));
                 stationModel.setStationImage(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.FAV_IMAGE)));
+                        cursor.getColumnIndex(StationDbContract.FAV_IMAGE)));
                 list.add(stationModel);
                 cursor.moveToNext();
             }
@@ -125,7 +125,7 @@ public class DataSource {
 
 //--------------------------------- Get Favorite list Size --------------------------------//
     public int getFavoriteListSize() {
-        cursor = database.query(DBHelper.TABLE_FAVORITES, DBHelper.FAV_ALL_COLUMNS, null, null,
+        cursor = database.query(StationDbContract.TABLE_FAVORITES, StationDbContract.COLUMNS, null, null,
                 null, null, null);
         int countFavRows = cursor.getCount();
         if (cursor != null && !cursor.isClosed()) {
@@ -138,35 +138,35 @@ public class DataSource {
     *                   *** operations for recent table ***                            *
     ***********************************************************************************/
     // most recently played first
-    public List<StationModel> getAllRecent() {
+    public List<StationInfo> getAllRecent() {
         // REC_ALL_COLUMNS has no rowid, so models built here carry no row id. The play count is
         // passed on as the stored string.
-        List<StationModel> tempList = new ArrayList<>();
-        cursor = database.query(DBHelper.TABLE_RECENT, DBHelper.REC_ALL_COLUMNS, null, null,
+        List<StationInfo> tempList = new ArrayList<>();
+        cursor = database.query(StationDbContract.TABLE_RECENT, StationDbContract.RECENT_COLUMNS, null, null,
                 null, null,
-                DBHelper.REC_LAST_PLAYED_DATE + " DESC", null);
+                StationDbContract.REC_LAST_PLAYED_DATE + " DESC", null);
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                StationModel stationModel = new StationModel();
+                StationInfo stationModel = new StationInfo();
                 stationModel.setStationId(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_STATION_ID)));
+                        cursor.getColumnIndex(StationDbContract.REC_STATION_ID)));
                 stationModel.setStationName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_STATION_NAME)));
+                        cursor.getColumnIndex(StationDbContract.REC_STATION_NAME)));
                 stationModel.setStationGenre(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_GENRE)));
+                        cursor.getColumnIndex(StationDbContract.REC_GENRE)));
                 stationModel.setStationCountryName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_COUNTRY)));
+                        cursor.getColumnIndex(StationDbContract.REC_COUNTRY)));
                 stationModel.setStationStreamLink(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_MEDIA_LINK)));
+                        cursor.getColumnIndex(StationDbContract.REC_MEDIA_LINK)));
                 stationModel.setStationRegion(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_CITY)));
+                        cursor.getColumnIndex(StationDbContract.REC_CITY)));
                 stationModel.setLastPlayedTime(cursor.getLong(
-                        cursor.getColumnIndex(DBHelper.REC_LAST_PLAYED_DATE)));
+                        cursor.getColumnIndex(StationDbContract.REC_LAST_PLAYED_DATE)));
                 stationModel.setTimesPlayed(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_TIMES_PLAYED)));
+                        cursor.getColumnIndex(StationDbContract.REC_TIMES_PLAYED)));
                 stationModel.setStationImage(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_IMAGE)));
+                        cursor.getColumnIndex(StationDbContract.REC_IMAGE)));
                 tempList.add(stationModel);
                 cursor.moveToNext();
             }
@@ -180,7 +180,7 @@ public class DataSource {
 
 //-------------------------------- Get recent list Size -------------------------------//
     public int getRecentListSize() {
-        cursor = database.query(DBHelper.TABLE_RECENT, DBHelper.REC_ALL_COLUMNS, null, null,
+        cursor = database.query(StationDbContract.TABLE_RECENT, StationDbContract.RECENT_COLUMNS, null, null,
                 null, null, null);
         int countRows = cursor.getCount();
         if (cursor != null && !cursor.isClosed()) {
@@ -189,34 +189,34 @@ public class DataSource {
         return countRows;
     }
     //------------------- get most recent station -------------------//
-    public StationModel getMostRecentStation() {
-        StationModel stationModel = null;
+    public StationInfo getMostRecentStation() {
+        StationInfo stationModel = null;
         // LIMIT 1 with the DESC sort keeps only the latest row, so the loop below runs at most
         // once. An empty table returns null.
-        cursor = database.query(DBHelper.TABLE_RECENT, DBHelper.REC_ALL_COLUMNS, null, null,
-                null, null, DBHelper.REC_LAST_PLAYED_DATE + " DESC", String.valueOf(1));
+        cursor = database.query(StationDbContract.TABLE_RECENT, StationDbContract.RECENT_COLUMNS, null, null,
+                null, null, StationDbContract.REC_LAST_PLAYED_DATE + " DESC", String.valueOf(1));
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
-                stationModel = new StationModel();
+                stationModel = new StationInfo();
                 stationModel.setStationId(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_STATION_ID)));
+                        cursor.getColumnIndex(StationDbContract.REC_STATION_ID)));
                 stationModel.setStationName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_STATION_NAME)));
+                        cursor.getColumnIndex(StationDbContract.REC_STATION_NAME)));
                 stationModel.setStationGenre(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_GENRE)));
+                        cursor.getColumnIndex(StationDbContract.REC_GENRE)));
                 stationModel.setStationCountryName(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_COUNTRY)));
+                        cursor.getColumnIndex(StationDbContract.REC_COUNTRY)));
                 stationModel.setStationStreamLink(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_MEDIA_LINK)));
+                        cursor.getColumnIndex(StationDbContract.REC_MEDIA_LINK)));
                 stationModel.setStationRegion(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_CITY)));
+                        cursor.getColumnIndex(StationDbContract.REC_CITY)));
                 stationModel.setLastPlayedTime(cursor.getLong(
-                        cursor.getColumnIndex(DBHelper.REC_LAST_PLAYED_DATE)));
+                        cursor.getColumnIndex(StationDbContract.REC_LAST_PLAYED_DATE)));
                 stationModel.setTimesPlayed(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_TIMES_PLAYED)));
+                        cursor.getColumnIndex(StationDbContract.REC_TIMES_PLAYED)));
                 stationModel.setStationImage(cursor.getString(
-                        cursor.getColumnIndex(DBHelper.REC_IMAGE)));
+                        cursor.getColumnIndex(StationDbContract.REC_IMAGE)));
                 cursor.moveToNext();
             }
         }
@@ -227,13 +227,13 @@ public class DataSource {
     }
 
 
-    public StationModel addToRecent(StationModel stationModel) {
+    public StationInfo addToRecent(StationInfo stationModel) {
         // updates the play count of a known station or inserts a new one; null on failure
-        StationModel toReturn = null;
+        StationInfo toReturn = null;
         // A null model or an empty station id returns null without touching the database.
         if (stationModel != null && !TextUtils.isEmpty(stationModel.getStationId())) {
-            cursor = database.query(DBHelper.TABLE_RECENT, DBHelper.REC_ALL_COLUMNS,
-                    DBHelper.REC_STATION_ID + "=?", new String[]{stationModel.getStationId()},
+            cursor = database.query(StationDbContract.TABLE_RECENT, StationDbContract.RECENT_COLUMNS,
+                    StationDbContract.REC_STATION_ID + "=?", new String[]{stationModel.getStationId()},
                     null, null, null);
             // -1 means no row exists for this station, which selects insert over update below.
             int timesPlayed = -1;
@@ -243,7 +243,7 @@ public class DataSource {
                     // The count is stored as text. A value that is not a whole number makes
                     // parseInt throw here.
                     timesPlayed = Integer.parseInt(cursor.getString(
-                            cursor.getColumnIndex(DBHelper.REC_TIMES_PLAYED)));
+                            cursor.getColumnIndex(StationDbContract.REC_TIMES_PLAYED)));
                 }
                 if (cursor != null && !cursor.isClosed()) {
                     cursor.close();
@@ -253,25 +253,25 @@ public class DataSource {
             long currentTime = Calendar.getInstance().getTimeInMillis();
             if (timesPlayed != -1) {
                 ContentValues values = new ContentValues();
-                values.put(DBHelper.REC_STATION_ID, stationModel.getStationId());
-                values.put(DBHelper.REC_STATION_NAME, stationModel.getStationName());
-                values.put(DBHelper.REC_MEDIA_LINK, stationModel.getStationStreamLink());
-                values.put(DBHelper.REC_COUNTRY, stationModel.getStationCountryName());
-                values.put(DBHelper.REC_GENRE, stationModel.getStationGenre());
+                values.put(StationDbContract.REC_STATION_ID, stationModel.getStationId());
+                values.put(StationDbContract.REC_STATION_NAME, stationModel.getStationName());
+                values.put(StationDbContract.REC_MEDIA_LINK, stationModel.getStationStreamLink());
+                values.put(StationDbContract.REC_COUNTRY, stationModel.getStationCountryName());
+                values.put(StationDbContract.REC_GENRE, stationModel.getStationGenre());
                 // Stream type is always written as empty, and the model's own value is never read.
-                values.put(DBHelper.REC_STREAM_TYPE, "");
-                values.put(DBHelper.REC_CITY, stationModel.getStationRegion());
+                values.put(StationDbContract.REC_STREAM_TYPE, "");
+                values.put(StationDbContract.REC_CITY, stationModel.getStationRegion());
                 // Worked example: a first play inserts "0". The second play reads 0 and writes 1,
                 // and the third writes 2, so the stored count is always one less than the number
                 // of plays.
-                values.put(DBHelper.REC_TIMES_PLAYED, (1 + timesPlayed));
-                values.put(DBHelper.REC_LAST_PLAYED_DATE, currentTime);
-                values.put(DBHelper.REC_IMAGE, stationModel.getStationImage());
+                values.put(StationDbContract.REC_TIMES_PLAYED, (1 + timesPlayed));
+                values.put(StationDbContract.REC_LAST_PLAYED_DATE, currentTime);
+                values.put(StationDbContract.REC_IMAGE, stationModel.getStationImage());
                 // update returns the number of rows changed, not a row id, and every row with this
                 // station id receives the same values. On success the model's last-played time is
                 // refreshed, but its play count and row id keep whatever they held before.
-                long rowId = database.update(DBHelper.TABLE_RECENT, values,
-                        DBHelper.REC_STATION_ID + "=?", new String[]{stationModel.getStationId()});
+                long rowId = database.update(StationDbContract.TABLE_RECENT, values,
+                        StationDbContract.REC_STATION_ID + "=?", new String[]{stationModel.getStationId()});
                 if (rowId > 0) {
                     stationModel.setLastPlayedTime(currentTime);
                     toReturn = stationModel;
@@ -280,18 +280,18 @@ public class DataSource {
                 }
             } else {
                 ContentValues values = new ContentValues();
-                values.put(DBHelper.REC_STATION_ID, stationModel.getStationId());
-                values.put(DBHelper.REC_STATION_NAME, stationModel.getStationName());
-                values.put(DBHelper.REC_MEDIA_LINK, stationModel.getStationStreamLink());
-                values.put(DBHelper.REC_COUNTRY, stationModel.getStationCountryName());
+                values.put(StationDbContract.REC_STATION_ID, stationModel.getStationId());
+                values.put(StationDbContract.REC_STATION_NAME, stationModel.getStationName());
+                values.put(StationDbContract.REC_MEDIA_LINK, stationModel.getStationStreamLink());
+                values.put(StationDbContract.REC_COUNTRY, stationModel.getStationCountryName());
 
-                values.put(DBHelper.REC_GENRE, stationModel.getStationGenre());
-                values.put(DBHelper.REC_STREAM_TYPE, "");
-                values.put(DBHelper.REC_CITY, stationModel.getStationRegion());
-                values.put(DBHelper.REC_TIMES_PLAYED, "0");
-                values.put(DBHelper.REC_LAST_PLAYED_DATE, currentTime);
-                values.put(DBHelper.REC_IMAGE, stationModel.getStationImage());
-                long insertRowId = database.insert(DBHelper.TABLE_RECENT, null, values);
+                values.put(StationDbContract.REC_GENRE, stationModel.getStationGenre());
+                values.put(StationDbContract.REC_STREAM_TYPE, "");
+                values.put(StationDbContract.REC_CITY, stationModel.getStationRegion());
+                values.put(StationDbContract.REC_TIMES_PLAYED, "0");
+                values.put(StationDbContract.REC_LAST_PLAYED_DATE, currentTime);
+                values.put(StationDbContract.REC_IMAGE, stationModel.getStationImage());
+                long insertRowId = database.insert(StationDbContract.TABLE_RECENT, null, values);
                 // The caller's own object is changed and returned, not a copy.
                 if (insertRowId != -1) {
                     toReturn = stationModel;

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.remote.interfaces;
+package app.radio.callback;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

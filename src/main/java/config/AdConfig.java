@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Options of the rationale step of the permission request. The home screen uses the defaults.
+ */
+public final class AdConfig {
+}
