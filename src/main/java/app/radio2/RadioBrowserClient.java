@@ -30,6 +30,12 @@ public class RadioBrowserClient {
      */
     private static final String USER_AGENT = "fm-radio/7.0.2";
 
+    /**
+     * System property with a full base URL (e.g. http://127.0.0.1:8089/json/) that replaces the
+     * mirrors when set; the retry then goes to its host again.
+     */
+    private static final String BASE_URL_PROPERTY = "radio.browser.base";
+
     private static RadioBrowserClient instance;
     private final OkHttpClient client;
     private int currentMirror = 0;
@@ -53,7 +59,7 @@ public class RadioBrowserClient {
     }
 
     private String getBaseUrl() {
-        return "https://" + MIRRORS[currentMirror] + "/json/";
+        return System.getProperty(BASE_URL_PROPERTY, "https://" + MIRRORS[currentMirror] + "/json/");
     }
 
     /**
@@ -61,7 +67,7 @@ public class RadioBrowserClient {
      */
     private String rotateMirror() {
         currentMirror = (currentMirror + 1) % MIRRORS.length;
-        return MIRRORS[currentMirror];
+        return HttpUrl.parse(getBaseUrl()).host();
     }
 
     /**
