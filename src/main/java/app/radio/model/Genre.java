@@ -1,24 +1,25 @@
-package one.way.moonphotoeditor.remote.model;
+package app.radio.model;
 
 import java.io.Serializable;
 
 /**
  * Serializable, so it can be passed between screens in extras.
  */
-public class GenreListData implements Serializable {
+public class Genre implements Serializable {
 
 
     private String name;
     private String id;
     private String genreColor;
+    private int stationCount;
 
-    public GenreListData() {
+    public Genre() {
     }
 
     /**
      * Leaves genreColor null; set it separately when a colour is needed.
      */
-    public GenreListData(String id, String name) {
+    public Genre(String id, String name) {
         this.id = id;
         this.name = name;
     }
@@ -46,5 +47,13 @@ public class GenreListData implements Serializable {
 
     public void setGenreColor(String genreColor) {
         this.genreColor = genreColor;
+    }
+
+    public int getStationCount() {
+        return stationCount;
+    }
+
+    public void setStationCount(int stationCount) {
+        this.stationCount = stationCount;
     }
 }
