@@ -2,8 +2,6 @@ package ui;
 
 import android.view.View;
 
-import Bb.G;
-
 import na.g_2;
 import na.j_2;
 
@@ -29,7 +27,7 @@ public final class RateUsClickListener implements View.OnClickListener {
             case 0 -> {
                 int i = HomeFragment.NONE;
                 HomeFragment f = (HomeFragment) t;
-                com.zipoapps.premiumhelper.b_2 instance = com.zipoapps.premiumhelper.b_2.a_2.a();
+                com.zipoapps.premiumhelper.PremiumHelper instance = com.zipoapps.premiumhelper.PremiumHelper.a_2.a();
                 instance.J.b(f, "main");
             }
             default -> {
@@ -45,12 +43,12 @@ public final class RateUsClickListener implements View.OnClickListener {
                     // Only a value above 4 counts as positive and also logs "Rate_us_positive".
                     // For example, 5 is positive and 4 is negative.
                     if (stars > 4) {
-                        com.zipoapps.premiumhelper.b_2.a_2.a().e_3.m("positive");
-                        G9.a_2.c(com.zipoapps.premiumhelper.b_2.a_2.a().n.a, "Rate_us_positive", null, 6);
+                        com.zipoapps.premiumhelper.PremiumHelper.a_2.a().e_3.m("positive");
+                        analytics.Analytics.logEvent(com.zipoapps.premiumhelper.PremiumHelper.a_2.a().n.a, "Rate_us_positive", null, 6);
                     } else {
-                        com.zipoapps.premiumhelper.b_2.a_2.a().e_3.m("negative");
+                        com.zipoapps.premiumhelper.PremiumHelper.a_2.a().e_3.m("negative");
                     }
-                    com.zipoapps.premiumhelper.b_2.a_2.a().n.b.a("First_rate_review_done", G.b);
+                    com.zipoapps.premiumhelper.PremiumHelper.a_2.a().n.b.a("First_rate_review_done", kotlin.collections.MapsKt.emptyMap());
                 }
                 // Runs on both paths. Allowing state loss keeps the dismissal from throwing after
                 // the host's state has been saved.

@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int i = HomeFragment.NONE;
                 HomeFragment f = (HomeFragment) t;
                 Context context = f;
-                com.zipoapps.premiumhelper.b_2 instance = com.zipoapps.premiumhelper.b_2.a_2.a();
+                com.zipoapps.premiumhelper.PremiumHelper instance = com.zipoapps.premiumhelper.PremiumHelper.a_2.a();
                 com.zipoapps.premiumhelper.ui.settings.b_2 config = new com.zipoapps.premiumhelper.ui.settings.b_2.a_2().a();
                 int ignored = PHSettingsActivity.d;
                 Intent intent = new Intent(context, PHSettingsActivity.class);

@@ -34,7 +34,7 @@ public final class ShareSongClickListener implements View.OnClickListener {
     context.startActivity(
         Intent.createChooser(
             intent, AppContextHolder.ContextHolder.getString(R.string.share_song_via)));
-    com.zipoapps.premiumhelper.b_2.O.getClass();
-    com.zipoapps.premiumhelper.b_2.a_2.a().g();
+    com.zipoapps.premiumhelper.PremiumHelper.O.getClass();
+    com.zipoapps.premiumhelper.PremiumHelper.a_2.a().g();
   }
 }

@@ -303,7 +303,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
     public final void onResume() {
         super.onResume();
         // Nothing in this class makes the button visible again once it has been hidden.
-        if (com.zipoapps.premiumhelper.b_2.a_2.a().e_3.h()) {
+        if (com.zipoapps.premiumhelper.PremiumHelper.a_2.a().e_3.h()) {
 
 
             this.ivstopradio.setVisibility(View.GONE);

@@ -1,0 +1,86 @@
+// Stand-in for the PremiumHelper library (not served): the configuration keys App.onCreate
+// fills in (SKU names, legal URLs, ad provider and ad units, and numbered text, flag and number
+// parameters). Each key is its constant's name in lower case.
+package premiumparams;
+
+import premiumkeys.SkuKey;
+
+public final class PremiumSkuKeys {
+    public static final SkuKey TEXT_PARAM_1 = new SkuKey("text_param_1");
+    public static final SkuKey TEXT_PARAM_2 = new SkuKey("text_param_2");
+    public static final SkuKey TEXT_PARAM_3 = new SkuKey("text_param_3");
+    public static final SkuKey TEXT_PARAM_4 = new SkuKey("text_param_4");
+    public static final SkuKey TEXT_PARAM_5 = new SkuKey("text_param_5");
+    public static final SkuKey TEXT_PARAM_6 = new SkuKey("text_param_6");
+    public static final SkuKey TEXT_PARAM_7 = new SkuKey("text_param_7");
+    public static final SkuKey TEXT_PARAM_8 = new SkuKey("text_param_8");
+    public static final SkuKey TEXT_PARAM_9 = new SkuKey("text_param_9");
+    public static final SkuKey TEXT_PARAM_10 = new SkuKey("text_param_10");
+    public static final SkuKey TEXT_PARAM_11 = new SkuKey("text_param_11");
+    public static final SkuKey TEXT_PARAM_12 = new SkuKey("text_param_12");
+    public static final SkuKey TEXT_PARAM_13 = new SkuKey("text_param_13");
+    public static final SkuKey TEXT_PARAM_14 = new SkuKey("text_param_14");
+    public static final SkuKey FLAG_PARAM_1 = new SkuKey("flag_param_1");
+    public static final SkuKey FLAG_PARAM_2 = new SkuKey("flag_param_2");
+    public static final SkuKey FLAG_PARAM_3 = new SkuKey("flag_param_3");
+    public static final SkuKey FLAG_PARAM_4 = new SkuKey("flag_param_4");
+    public static final SkuKey FLAG_PARAM_5 = new SkuKey("flag_param_5");
+    public static final SkuKey FLAG_PARAM_6 = new SkuKey("flag_param_6");
+    public static final SkuKey FLAG_PARAM_7 = new SkuKey("flag_param_7");
+    public static final SkuKey FLAG_PARAM_8 = new SkuKey("flag_param_8");
+    public static final SkuKey FLAG_PARAM_9 = new SkuKey("flag_param_9");
+    public static final SkuKey FLAG_PARAM_10 = new SkuKey("flag_param_10");
+    public static final SkuKey FLAG_PARAM_11 = new SkuKey("flag_param_11");
+    public static final SkuKey FLAG_PARAM_12 = new SkuKey("flag_param_12");
+    public static final SkuKey FLAG_PARAM_13 = new SkuKey("flag_param_13");
+    public static final SkuKey FLAG_PARAM_14 = new SkuKey("flag_param_14");
+    public static final SkuKey FLAG_PARAM_15 = new SkuKey("flag_param_15");
+    public static final SkuKey FLAG_PARAM_16 = new SkuKey("flag_param_16");
+    public static final SkuKey FLAG_PARAM_17 = new SkuKey("flag_param_17");
+    public static final SkuKey FLAG_PARAM_18 = new SkuKey("flag_param_18");
+    public static final SkuKey FLAG_PARAM_19 = new SkuKey("flag_param_19");
+    public static final SkuKey FLAG_PARAM_20 = new SkuKey("flag_param_20");
+    public static final SkuKey FLAG_PARAM_21 = new SkuKey("flag_param_21");
+    public static final SkuKey FLAG_PARAM_22 = new SkuKey("flag_param_22");
+    public static final SkuKey FLAG_PARAM_23 = new SkuKey("flag_param_23");
+    public static final SkuKey FLAG_PARAM_24 = new SkuKey("flag_param_24");
+    public static final SkuKey FLAG_PARAM_25 = new SkuKey("flag_param_25");
+    public static final SkuKey FLAG_PARAM_26 = new SkuKey("flag_param_26");
+    public static final SkuKey FLAG_PARAM_27 = new SkuKey("flag_param_27");
+    public static final SkuKey NUMBER_PARAM_1 = new SkuKey("number_param_1");
+    public static final SkuKey NUMBER_PARAM_2 = new SkuKey("number_param_2");
+    public static final SkuKey NUMBER_PARAM_3 = new SkuKey("number_param_3");
+    public static final SkuKey NUMBER_PARAM_4 = new SkuKey("number_param_4");
+    public static final SkuKey NUMBER_PARAM_5 = new SkuKey("number_param_5");
+    public static final SkuKey NUMBER_PARAM_6 = new SkuKey("number_param_6");
+    public static final SkuKey NUMBER_PARAM_7 = new SkuKey("number_param_7");
+    public static final SkuKey NUMBER_PARAM_8 = new SkuKey("number_param_8");
+    public static final SkuKey NUMBER_PARAM_9 = new SkuKey("number_param_9");
+    public static final SkuKey NUMBER_PARAM_10 = new SkuKey("number_param_10");
+    public static final SkuKey NUMBER_PARAM_11 = new SkuKey("number_param_11");
+    public static final SkuKey NUMBER_PARAM_12 = new SkuKey("number_param_12");
+    public static final SkuKey NUMBER_PARAM_13 = new SkuKey("number_param_13");
+    public static final SkuKey NUMBER_PARAM_14 = new SkuKey("number_param_14");
+    public static final SkuKey NUMBER_PARAM_15 = new SkuKey("number_param_15");
+    public static final SkuKey NUMBER_PARAM_16 = new SkuKey("number_param_16");
+    public static final SkuKey NUMBER_PARAM_17 = new SkuKey("number_param_17");
+    public static final SkuKey NUMBER_PARAM_18 = new SkuKey("number_param_18");
+    public static final SkuKey NUMBER_PARAM_19 = new SkuKey("number_param_19");
+    public static final SkuKey NUMBER_PARAM_20 = new SkuKey("number_param_20");
+    public static final SkuKey NUMBER_PARAM_21 = new SkuKey("number_param_21");
+    public static final SkuKey MAIN_SKU = new SkuKey("main_sku");
+    public static final SkuKey ONE_TIME_SKU = new SkuKey("one_time_sku");
+    public static final SkuKey ONE_TIME_STRIKETHROUGH_SKU = new SkuKey("one_time_strikethrough_sku");
+    public static final SkuKey TERMS_URL = new SkuKey("terms_url");
+    public static final SkuKey PRIVACY_URL = new SkuKey("privacy_url");
+    public static final SkuKey ADS_PROVIDER = new SkuKey("ads_provider");
+    public static final SkuKey ADMOB_AD_UNIT_1 = new SkuKey("admob_ad_unit_1");
+    public static final SkuKey ADMOB_AD_UNIT_2 = new SkuKey("admob_ad_unit_2");
+    public static final SkuKey ADMOB_AD_UNIT_3 = new SkuKey("admob_ad_unit_3");
+    public static final SkuKey ADMOB_AD_UNIT_4 = new SkuKey("admob_ad_unit_4");
+    public static final SkuKey APPLOVIN_AD_UNIT_1 = new SkuKey("applovin_ad_unit_1");
+    public static final SkuKey APPLOVIN_AD_UNIT_2 = new SkuKey("applovin_ad_unit_2");
+    public static final SkuKey APPLOVIN_AD_UNIT_3 = new SkuKey("applovin_ad_unit_3");
+    public static final SkuKey APPLOVIN_AD_UNIT_4 = new SkuKey("applovin_ad_unit_4");
+    public static final SkuKey APPLOVIN_AD_UNIT_5 = new SkuKey("applovin_ad_unit_5");
+}
