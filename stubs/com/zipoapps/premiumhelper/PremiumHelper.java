@@ -101,10 +101,10 @@ public final class PremiumHelper {
         }
 
         /**
-         * Whether a purchase is active. Without billing nothing records one, so this is false.
+         * Whether a purchase is active. There is no billing here, so the answer is always no.
          */
         public boolean h() {
-            return this.preferences.getBoolean("has_active_purchase", false);
+            return false;
         }
 
         /**
