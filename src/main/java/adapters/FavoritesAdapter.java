@@ -32,7 +32,7 @@ import one.way.moonphotoeditor.R;
 
 /**
  * Adapter for the favorites list. Rows are drawn from `stations`, but a row tap reads
- * `fragment.stationList`, so both lists must be in the same order for a tap to open the station
+ * `fragment.favorites`, so both lists must be in the same order for a tap to open the station
  * that was shown.
  */
 public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
@@ -196,13 +196,13 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // -1 is RecyclerView.NO_POSITION, returned for a row that is being removed or is
                 // not yet laid out.
-                if (position1 == -1 || position1 >= fragment.stationList.size()) {
+                if (position1 == -1 || position1 >= fragment.favorites.size()) {
                     return;
                 }
-                if (!(fragment.stationList.get(position1) instanceof StationInfo)) {
+                if (!(fragment.favorites.get(position1) instanceof StationInfo)) {
                     return;
                 }
-                StationInfo clickedStation = (StationInfo) fragment.stationList.get(position1);
+                StationInfo clickedStation = (StationInfo) fragment.favorites.get(position1);
 
 
                 try {
@@ -217,9 +217,9 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // The current station and the whole list are stored before the player
                         // screen starts, so both are in place when it opens.
                         App.getInstance().setLastPlayedStation(clickedStation);
-                        FavoriteCache.instance.setStations(fragment.stationList);
+                        FavoriteCache.instance.setStations(fragment.favorites);
 
-                        MediaControllerCompat.getMediaController(fragment).d().a();
+                        MediaControllerCompat.getMediaController(fragment).getTransportControls().play();
 
                         Intent intent = new Intent(fragment, NewPlayerActivity.class);
                         fragment.startActivity(intent);

@@ -10,6 +10,7 @@ import session.SessionState;
 import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
     public int selectedMinutes;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sleep_timer);
 
@@ -194,7 +195,7 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         SessionState sessionState = App.getInstance().sessionState;
         if (sessionState != null) {
@@ -243,6 +244,31 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
             e.printStackTrace();
 
         }
+    }
+
+    @Override
+    public void onTimeChange(String time) {
+        // Each tick of the running timer shows the time left.
+        if (!TextUtils.isEmpty(time)) {
+            countdownText.setText(time);
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // The timer has run out and stopped playback: the screen and App return to the stopped
+        // state, as after a tap on stop.
+        App app = App.getInstance();
+        app.sessionState = null;
+        app.pendingFlag = 0;
+        startButton.setText(getString(R.string.start_btn));
+        countdownText.setText("00:00");
+        icon15.setImageResource(0);
+        icon30.setImageResource(0);
+        icon45.setImageResource(0);
+        icon60.setImageResource(0);
+        icon90.setImageResource(0);
+        selectedMinutes = 0;
     }
 
 }

@@ -7,6 +7,7 @@ import app.stations.ui.BaseActivity;
 import storage.FavoritesDatabase;
 import storage.StationDbContract;
 import events.BusEvent;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import ui.TypedClickListener;
@@ -53,11 +54,20 @@ public class FavoritesListFragment extends BaseActivity {
         this.favorites = new ArrayList<>();
         FavoritesAdapter favoritesAdapter = new FavoritesAdapter();
         favoritesAdapter.stations = this.favorites;
-        favoritesAdapter.context = this;
+        favoritesAdapter.hostFragment = this;
         this.adapter = favoritesAdapter;
-        favoritesAdapter.activity = this;
+        favoritesAdapter.fragment = this;
         this.recyclerView.setAdapter(this.adapter);
         loadFavorites();
+        // Registered for the whole life of the screen, so a favourite changed on the player
+        // screen above it is shown on return.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
