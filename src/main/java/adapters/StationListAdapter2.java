@@ -186,7 +186,7 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
                                             listAdapter.notifyDataSetChanged();
                                         }
 
-                                        MediaControllerCompat.getMediaController(listFragment.getActivity()).d().a();
+                                        MediaControllerCompat.getMediaController(listFragment.getActivity()).getTransportControls().play();
                                     }
 
                                 }

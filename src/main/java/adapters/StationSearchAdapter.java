@@ -198,7 +198,7 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
                                     if (((BaseActivity) recentFragment.getActivity()).isConnected) {
                                         App.getInstance().setLastPlayedStation(station);
                                         // Runs only after the last played station has been stored.
-                                        MediaControllerCompat.getMediaController(recentFragment.getActivity()).d().a();
+                                        MediaControllerCompat.getMediaController(recentFragment.getActivity()).getTransportControls().play();
                                     }
 
                                 }

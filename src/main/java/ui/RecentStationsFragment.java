@@ -62,7 +62,7 @@ public class RecentStationsFragment extends Fragment {
         adapter = new StationSearchAdapter();
         // The adapter shares recentStations at first. Each load later gives it a separate copy.
         adapter.stations = recentStations;
-        adapter.context = getActivity();
+        adapter.activity = getActivity();
         adapter.fragment = this;
         recyclerView.setAdapter(adapter);
         try {

@@ -69,9 +69,9 @@ public class StationListFragment extends Fragment {
         adapter = new StationListAdapter2();
         adapter.stations = new ArrayList<>();
         adapter.fragment = this;
-        adapter.context = getActivity();
+        adapter.activity = getActivity();
         // Requires a last played station to exist; a null one throws here.
-        adapter.currentStationId = App.getInstance().getLastPlayedStation().getStationId();
+        adapter.selectedStationId = App.getInstance().getLastPlayedStation().getStationId();
         recyclerView.setAdapter(adapter);
         FavoriteCache favoriteCache = FavoriteCache.instance;
         if (favoriteCache.stations != null && !favoriteCache.stations.isEmpty()) {

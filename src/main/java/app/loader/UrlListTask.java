@@ -82,7 +82,7 @@ public final class UrlListTask extends AsyncTask<Void, Void, Void> {
             if (urls != null && !urls.isEmpty()) {
                 String first = urls.get(0);
                 // Only the first collected link is passed on, and the rest are ignored.
-                callback.target.handleUrl(first);
+                callback.target.playUrl(first);
             }
         }
     }

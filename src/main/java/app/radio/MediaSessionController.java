@@ -14,10 +14,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
-import androidx.collection.ArrayMap;
-
-import java.util.ArrayList;
-
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.FMMediaService.service.MusicService;
 
@@ -36,27 +32,29 @@ public final class MediaSessionController {
     public final MediaSessionCallback callback = new MediaSessionCallback();
 
     /**
-     * Maps the session's transport callbacks onto the controller. Both c and d start the app's
-     * last played station.
+     * Maps the session's transport callbacks onto the controller. Both onPlayFromMediaId and onPlay
+     * start the app's last played station.
      */
-    public final class MediaSessionCallback extends MediaSessionCompat.a_2 {
+    public final class MediaSessionCallback extends MediaSessionCompat.Callback {
+        public final MediaSessionController controller = MediaSessionController.this;
+
         @Override
-        public final void c() {
+        public final void onPlayFromMediaId(String mediaId, Bundle extras) {
             MediaSessionController.this.playCurrentStation();
         }
 
         @Override
-        public final void d() {
+        public final void onPlay() {
             MediaSessionController.this.playCurrentStation();
         }
 
         @Override
-        public final void b() {
+        public final void onPause() {
             MediaSessionController.this.pausePlayback(true, false);
         }
 
         @Override
-        public final void f() {
+        public final void onStop() {
             StationPlayer player = MediaSessionController.this.player;
             // Pausing only acts on an active player, so a null, buffering or idle player gets no
             // stop call here. Only an idle player with a pending play request is published as
@@ -69,7 +67,7 @@ public final class MediaSessionController {
         }
 
         @Override
-        public final void e(String mediaId) {
+        public final void onPlayFromSearch(String mediaId, Bundle extras) {
             MediaSessionController mediaSessionController = MediaSessionController.this;
             // An empty ID resumes playback only when nothing is playing or buffering and the
             // session already holds metadata. The station played is always the app's last played
@@ -79,10 +77,10 @@ public final class MediaSessionController {
                     if (mediaSessionController.player.isActive() || mediaSessionController.player.isBuffering()) {
                         return;
                     }
-                    MediaMetadataCompat metadata = mediaSessionController.mediaSession.b.b();
+                    MediaMetadataCompat metadata = mediaSessionController.mediaSession.getController().getMetadata();
                     if (metadata != null) {
-                        metadata.c("android.media.metadata.MEDIA_ID");
-                        d();
+                        metadata.getString("android.media.metadata.MEDIA_ID");
+                        onPlay();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -97,7 +95,7 @@ public final class MediaSessionController {
 
     public MediaSessionController(MusicService fmMusicService, MediaSessionCompat mediaSessionCompat, StationPlayer stationPlayer) {
         this.mediaSession = mediaSessionCompat;
-        mediaSessionCompat.c(null);
+        mediaSessionCompat.setMetadata(null);
         this.player = stationPlayer;
         // Gives the player a back-reference to this controller.
         stationPlayer.session = this;
@@ -106,7 +104,7 @@ public final class MediaSessionController {
         // In car UI mode, preload the session metadata with a stored station
         if (((UiModeManager) applicationContext.getSystemService("uimode")).getCurrentModeType() == 3) {
             try {
-                if (mediaSessionCompat.b.b() == null) {
+                if (mediaSessionCompat.getController().getMetadata() == null) {
                     FavoritesDatabase favoritesDatabase = new FavoritesDatabase(fmMusicService.getApplicationContext());
                     favoritesDatabase.open();
                     StationInfo favoriteBy = favoritesDatabase.getMostRecentStation();
@@ -119,7 +117,7 @@ public final class MediaSessionController {
                         App.getInstance().setLastPlayedStation(favoriteBy);
                         MediaMetadataCompat mediaMetadataBuilder = toMediaMetadata(favoriteBy);
                         if (mediaMetadataBuilder != null) {
-                            mediaSessionCompat.c(mediaMetadataBuilder);
+                            mediaSessionCompat.setMetadata(mediaMetadataBuilder);
                         }
                     }
                 }
@@ -136,16 +134,16 @@ public final class MediaSessionController {
      * exception, so callers must check.
      */
     public static MediaMetadataCompat toMediaMetadata(StationInfo stationInfo) {
-        MediaMetadataCompat.b_2 radioMediaMetadataBuilder;
+        MediaMetadataCompat.Builder radioMediaMetadataBuilder;
         try {
-            radioMediaMetadataBuilder = new MediaMetadataCompat.b_2();
-            radioMediaMetadataBuilder.b("__STREAM__", stationInfo.getStationStreamLink());
-            radioMediaMetadataBuilder.b("android.media.metadata.MEDIA_ID", stationInfo.getStationId());
-            radioMediaMetadataBuilder.b("android.media.metadata.DISPLAY_TITLE", stationInfo.getStationName());
-            radioMediaMetadataBuilder.b("android.media.metadata.TITLE", stationInfo.getStationName());
-            radioMediaMetadataBuilder.b("android.media.metadata.GENRE", stationInfo.getStationGenre());
-            radioMediaMetadataBuilder.b("android.media.metadata.DISPLAY_SUBTITLE", stationInfo.getStationGenre());
-            return new MediaMetadataCompat(radioMediaMetadataBuilder.a);
+            radioMediaMetadataBuilder = new MediaMetadataCompat.Builder();
+            radioMediaMetadataBuilder.putString("__STREAM__", stationInfo.getStationStreamLink());
+            radioMediaMetadataBuilder.putString("android.media.metadata.MEDIA_ID", stationInfo.getStationId());
+            radioMediaMetadataBuilder.putString("android.media.metadata.DISPLAY_TITLE", stationInfo.getStationName());
+            radioMediaMetadataBuilder.putString("android.media.metadata.TITLE", stationInfo.getStationName());
+            radioMediaMetadataBuilder.putString("android.media.metadata.GENRE", stationInfo.getStationGenre());
+            radioMediaMetadataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", stationInfo.getStationGenre());
+            return radioMediaMetadataBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -174,7 +172,7 @@ public final class MediaSessionController {
             StationPlayer stationPlayer = this.player;
             if (stationPlayer != null) {
                 MusicService musicService = this.service;
-                musicService.mediaSession.b(true);
+                musicService.mediaSession.setActive(true);
                 try {
                     // The service is promoted to foreground before playback starts. A failed
                     // notification build is only logged, and play still proceeds. ID 10110 must
@@ -200,7 +198,7 @@ public final class MediaSessionController {
         if (stationPlayer != null && stationPlayer.isActive()) {
             stationPlayer.stop(keepNotification, stopService);
             MusicService musicService = this.service;
-            musicService.mediaSession.b(false);
+            musicService.mediaSession.setActive(false);
             musicService.stopForeground(false);
         }
     }
@@ -215,20 +213,15 @@ public final class MediaSessionController {
             // On a stop that keeps the service, album art is dropped from the session metadata.
             if (state == 1) {
                 try {
-                    MediaMetadataCompat mediaMetadataCompatB = mediaSessionCompat.b.b();
+                    MediaMetadataCompat mediaMetadataCompatB = mediaSessionCompat.getController().getMetadata();
                     if (mediaMetadataCompatB != null) {
-                        Bundle bundle = mediaMetadataCompatB.b;
+                        Bundle bundle = mediaMetadataCompatB.getBundle();
                         if (bundle.containsKey("android.media.metadata.ALBUM_ART")) {
-                            Bundle bundle2 = new Bundle(bundle);
-                            MediaSessionCompat.a(bundle2);
-                            ArrayMap<String, Integer> arrayMap = MediaMetadataCompat.d;
-                            if (arrayMap.containsKey("android.media.metadata.ALBUM_ART") && arrayMap.get("android.media.metadata.ALBUM_ART").intValue() != 2) {
-                                throw new IllegalArgumentException("The android.media.metadata.ALBUM_ART key cannot be used to put a Bitmap");
-                            }
+                            MediaMetadataCompat.Builder bundle2 = new MediaMetadataCompat.Builder(mediaMetadataCompatB);
                             // Only the art key is nulled, on a copy, so the other metadata keys
                             // are kept.
-                            bundle2.putParcelable("android.media.metadata.ALBUM_ART", null);
-                            mediaSessionCompat.c(new MediaMetadataCompat(bundle2));
+                            bundle2.putBitmap("android.media.metadata.ALBUM_ART", null);
+                            mediaSessionCompat.setMetadata(bundle2.build());
                         }
                     }
                 } catch (Exception e) {
@@ -252,9 +245,8 @@ public final class MediaSessionController {
             }
             this.playbackState = state;
         }
-        ArrayList arrayList = new ArrayList();
         // Position 0, speed 1.0 and no custom actions; -1 means no active queue item.
-        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(this.playbackState, 0L, 0L, 1.0f, getPlaybackActions(), 0, null, SystemClock.elapsedRealtime(), arrayList, -1L, null);
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(this.playbackState, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(getPlaybackActions()).build();
         publishPlaybackState(playbackStateCompat, keepNotification, stopService);
     }
 
@@ -262,19 +254,19 @@ public final class MediaSessionController {
         MediaSessionCompat mediaSessionCompat = this.mediaSession;
         if (mediaSessionCompat != null) {
             try {
-                mediaSessionCompat.d(playbackStateCompat);
+                mediaSessionCompat.setPlaybackState(playbackStateCompat);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // The session is updated first, then the service mirror and notification.
-        int state = playbackStateCompat.b;
+        int state = playbackStateCompat.getState();
         if (state == 1 || state == 2) {
             if (!keepNotification && mediaSessionCompat != null) {
-                mediaSessionCompat.b(false);
+                mediaSessionCompat.setActive(false);
             }
         } else if (state == 3 && mediaSessionCompat != null) {
-            mediaSessionCompat.b(true);
+            mediaSessionCompat.setActive(true);
         }
         // A stopped state is followed at once by state 0, so session observers end at state 0.
         if (state == 1) {
@@ -283,7 +275,7 @@ public final class MediaSessionController {
         MusicService musicService = this.service;
         musicService.getClass();
         try {
-            musicService.mediaSession.d(playbackStateCompat);
+            musicService.mediaSession.setPlaybackState(playbackStateCompat);
             musicService.playbackState = playbackStateCompat;
             // keepNotification decides whether notification 10110 is reposted or cancelled.
             // stopService is stored in initialized, and updateMetadata checks it to skip
@@ -314,10 +306,10 @@ public final class MediaSessionController {
      * Publishes state 0 with the current actions and leaves the notification untouched.
      */
     public final void clearPlaybackState() {
-        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(0, 0L, 0L, 1.0f, getPlaybackActions(), 0, null, SystemClock.elapsedRealtime(), new ArrayList(), -1L, null);
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(0, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(getPlaybackActions()).build();
         try {
             if (this.mediaSession != null) {
-                this.mediaSession.d(playbackStateCompat);
+                this.mediaSession.setPlaybackState(playbackStateCompat);
             }
         } catch (Exception e) {
             e.printStackTrace();

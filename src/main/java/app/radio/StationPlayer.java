@@ -1,7 +1,5 @@
 package app.radio;
 
-import app.dispatch.ReleaseTimeoutHandler;
-
 import app.loader.UrlListTask;
 
 import app.radio.model.StationInfo;
@@ -22,55 +20,32 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.offline.StreamKey;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import k5.O_2;
-import k5.k;
-import k5.q;
-import k5.r_2;
-
-import m4.B0_2;
-import m4.C_2;
-import m4.H_2;
-import m4.J_2;
-import m4.K;
-import m4.Q_2;
-import m4.W_2;
-import m4.o0_2;
-import m4.p0;
-import m4.q0;
-import m4.r0;
-import m4.u;
-import m4.v;
-
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.FMMediaService.service.MusicService;
-
-import w6.Y_2;
-import w6.z;
 
 /**
  * Handles playback of one station: audio focus, the player held in exoPlayer, the wifi lock, the
  * noisy receiver and the media-session state. The player is created lazily in play() and released
  * when it reports state 4.
  */
-public final class StationPlayer implements AudioManager.OnAudioFocusChangeListener, r0.b_2 {
+public final class StationPlayer implements AudioManager.OnAudioFocusChangeListener, Player.Listener {
     public StationInfo currentStation;
     public NoisyReceiver noisyReceiver;
     public MediaSessionController session;
     public boolean shouldResume;
-    public B0_2 exoPlayer;
+    public SimpleExoPlayer exoPlayer;
     public ScheduledExecutorService updateExecutor;
     public StationInfo pendingStation;
     public boolean pausedByFocusLoss = false;
@@ -120,27 +95,13 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 float f;
                 // Lower the volume while ducking, otherwise restore it
                 if (this.focusState == 1) {
-                    this.exoPlayer.c();
-                    this.exoPlayer.b.o();
                     // Ducking plays at 0.2 of full volume. The new value is applied only when it
                     // differs from the stored one.
-                    f = O_2.i(0.2f, 0.0f, 1.0f);
-                    if (this.exoPlayer.b.Q != f) {
-                        this.exoPlayer.b.Q = f;
-                        this.exoPlayer.b.i(1, 2, this.exoPlayer.b.x.f * f);
-                        v volumeEvent = new v(f);
-                        this.exoPlayer.b.k.e(22, volumeEvent);
-                    }
+                    f = 0.2f;
+                    this.exoPlayer.setVolume(f);
                 } else {
-                    this.exoPlayer.c();
-                    this.exoPlayer.b.o();
-                    f = O_2.i(1.0f, 0.0f, 1.0f);
-                    if (this.exoPlayer.b.Q != f) {
-                        this.exoPlayer.b.Q = f;
-                        this.exoPlayer.b.i(1, 2, this.exoPlayer.b.x.f * f);
-                        v volumeEvent = new v(f);
-                        this.exoPlayer.b.k.e(22, volumeEvent);
-                    }
+                    f = 1.0f;
+                    this.exoPlayer.setVolume(f);
                 }
                 if (!isActive() && !isBuffering() && this.shouldResume) {
                     if (!isBuffering()) {
@@ -206,13 +167,9 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             // One player is reused across stations until it is released in state 4. This listener
             // is registered once, at creation.
             if (this.exoPlayer == null) {
-                u builder = new u(this.service);
-                k5.a_2.e(!builder.r);
-                builder.r = true;
-                this.exoPlayer = new B0_2(builder);
-                this.exoPlayer.c();
-                C_2 impl = this.exoPlayer.b;
-                impl.k.a(this);
+                SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this.service);
+                this.exoPlayer = builder.build();
+                this.exoPlayer.addListener(this);
             }
             // Links are matched by substring in this order, so a link containing both ".pls" and
             // "aac" is treated as a playlist. Playlist links are resolved by UrlListTask and
@@ -222,21 +179,15 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             } else if (this.pendingStation.getStationStreamLink().contains("aac")) {
                 // Same setup as playUrl, except that a null link yields a media item with no URI
                 // part.
-                r0 player = this.exoPlayer;
+                Player player = this.exoPlayer;
                 String link = this.pendingStation.getStationStreamLink();
-                Q_2.b_2.a_2 clippingBuilder = new Q_2.b_2.a_2();
-                Q_2.d_2.a_2 drmBuilder = new Q_2.d_2.a_2();
-                List<StreamKey> emptyList = Collections.emptyList();
-                Y_2 emptySubtitles = Y_2.f;
-                Q_2.g_2 requestMetadata = Q_2.g_2.d;
                 Uri uri = null;
                 if (link != null) {
                     uri = Uri.parse(link);
                 }
-                k5.a_2.e(drmBuilder.b == null || drmBuilder.a != null);
-                player.a(z.r(new Q_2("", new Q_2.c_2(clippingBuilder), uri != null ? new Q_2.f_2(uri, null, drmBuilder.a != null ? new Q_2.d_2(drmBuilder) : null, null, emptyList, null, emptySubtitles, null) : null, new Q_2.e(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), W_2.J, requestMetadata)));
-                this.exoPlayer.d();
-                this.exoPlayer.e(true);
+                player.setMediaItem(MediaItem.fromUri(uri));
+                this.exoPlayer.prepare();
+                this.exoPlayer.setPlayWhenReady(true);
                 if (!this.wifiLock.isHeld()) {
                     this.wifiLock.acquire();
                 }
@@ -256,17 +207,11 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
      * Requires exoPlayer to be non-null; play() creates it before calling here.
      */
     public final void playUrl(String url) {
-        r0 player = this.exoPlayer;
+        Player player = this.exoPlayer;
         Uri uri = Uri.parse(url);
-        List<StreamKey> emptyList = Collections.emptyList();
-        Y_2 emptySubtitles = Y_2.f;
-        Q_2.g_2 requestMetadata = Q_2.g_2.d;
-        Q_2.b_2.a_2 clippingBuilder = new Q_2.b_2.a_2();
-        Q_2.d_2.a_2 drmBuilder = new Q_2.d_2.a_2();
-        k5.a_2.e(drmBuilder.b == null || drmBuilder.a != null);
-        player.a(z.r(new Q_2("", new Q_2.c_2(clippingBuilder), uri != null ? new Q_2.f_2(uri, null, drmBuilder.a != null ? new Q_2.d_2(drmBuilder) : null, null, emptyList, null, emptySubtitles, null) : null, new Q_2.e(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f), W_2.J, requestMetadata)));
-        this.exoPlayer.d();
-        this.exoPlayer.e(true);
+        player.setMediaItem(MediaItem.fromUri(uri));
+        this.exoPlayer.prepare();
+        this.exoPlayer.setPlayWhenReady(true);
         if (!this.wifiLock.isHeld()) {
             this.wifiLock.acquire();
         }
@@ -282,11 +227,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         int sessionState = 6;
         if (i == 1) {
             if (this.exoPlayer != null) {
-                this.exoPlayer.c();
-                C_2 impl = this.exoPlayer.b;
-                impl.o();
-                // A pending playback error is reported through a() instead
-                if (impl.V.f != null) {
+                // A pending playback error is reported through onPlayerError() instead
+                if (this.exoPlayer.getPlayerError() != null) {
                     return;
                 }
             }
@@ -342,84 +284,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             }
             if (this.exoPlayer != null) {
                 // Release the player and detach this listener from it
-                this.exoPlayer.c();
-                C_2 impl = this.exoPlayer.b;
-                StringBuilder sb = new StringBuilder("Release ");
-                sb.append(Integer.toHexString(System.identityHashCode(impl)));
-                sb.append(" [ExoPlayerLib/2.19.1] [");
-                sb.append(O_2.e);
-                sb.append("] [");
-                HashSet<String> registeredModules = K.a;
-                String deviceInfo;
-                synchronized (K.class) {
-                    deviceInfo = K.b;
-                }
-                sb.append(deviceInfo);
-                sb.append("]");
-                r_2.e("ExoPlayerImpl", sb.toString());
-                impl.o();
-                if (O_2.a < 21 && impl.J != null) {
-                    impl.J.release();
-                    impl.J = null;
-                }
-                impl.w.a();
-                impl.y.getClass();
-                impl.z_2.getClass();
-                m4.d_2 focusManager = impl.x;
-                focusManager.c = null;
-                focusManager.a();
-                J_2 internalPlayer = impl.j;
-                boolean released;
-                synchronized (internalPlayer) {
-                    if (!internalPlayer.A && internalPlayer.k.getThread().isAlive()) {
-                        internalPlayer.i.sendEmptyMessage(7);
-                        internalPlayer.f0(new H_2(internalPlayer, 0), internalPlayer.w);
-                        released = internalPlayer.A;
-                    } else {
-                        released = true;
-                    }
-                }
-                if (!released) {
-                    impl.k.e(10, new ReleaseTimeoutHandler());
-                }
-                impl.k.d();
-                impl.i.b();
-                impl.s.e(impl.q);
-                p0 p0Var = impl.V;
-                if (p0Var.o) {
-                    impl.V = p0Var.a();
-                }
-                impl.V = impl.V.f(1);
-                impl.V = impl.V.b(impl.V.b);
-                impl.V.p = impl.V.r;
-                impl.V.q = 0L;
-                impl.q.release();
-                impl.h.c();
-                if (impl.L != null) {
-                    impl.L.release();
-                    impl.L = null;
-                }
-                int emptyCues = X4.c_2.c;
-                B0_2 player = this.exoPlayer;
-                player.c();
-                C_2 impl2 = player.b;
-                impl2.o();
-                q listeners = impl2.k;
-                listeners.f();
-                CopyOnWriteArraySet holders = listeners.d;
-                Iterator it = holders.iterator();
-                while (it.hasNext()) {
-                    q.c_2 holder = (q.c_2) it.next();
-                    if (holder.a.equals(this)) {
-                        holder.d = true;
-                        if (holder.c) {
-                            holder.c = false;
-                            k flags = holder.b.b();
-                            listeners.c.a(holder.a, flags);
-                        }
-                        holders.remove(holder);
-                    }
-                }
+                this.exoPlayer.release();
+                this.exoPlayer.removeListener(this);
                 // The next play() builds a new player and registers this listener again.
                 // wasReleased makes a later idle report map to stopped.
                 this.exoPlayer = null;
@@ -463,7 +329,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     @Override
-    public final void a(o0_2 error) {
+    public final void onPlayerError(PlaybackException error) {
         // Reports any player error to the session as state 7, with position 0, speed 1.0, error
         // code 1231, message "ExoPlayer error" and no custom actions.
         MediaSessionController mediaSessionController = this.session;
@@ -473,8 +339,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            ArrayList arrayList = new ArrayList();
-            mediaSessionController.publishPlaybackState(new PlaybackStateCompat(7, 0L, 0L, 1.0f, mediaSessionController.getPlaybackActions(), 1231, "ExoPlayer error", SystemClock.elapsedRealtime(), arrayList, -1L, null), true, false);
+            mediaSessionController.publishPlaybackState(new PlaybackStateCompat.Builder().setState(7, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(mediaSessionController.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
         }
     }
 
@@ -483,13 +348,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
      */
     public final void pause() {
         if (this.exoPlayer != null) {
-            this.exoPlayer.e(false);
-            this.exoPlayer.c();
-            C_2 impl = this.exoPlayer.b;
-            impl.o();
-            impl.x.d(impl.getPlayWhenReady(), 1);
-            impl.k(null);
-            new X4.c_2(Y_2.f, impl.V.r);
+            this.exoPlayer.setPlayWhenReady(false);
+            this.exoPlayer.stop();
         }
     }
 
@@ -511,16 +371,16 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             builder.putString("android.media.metadata.DISPLAY_SUBTITLE", this.currentStation.getStationGenre());
         }
         final MediaSessionController mediaSessionController = this.session;
-        MediaMetadataCompat mediaMetadataCompat = new MediaMetadataCompat(builder.a);
+        MediaMetadataCompat mediaMetadataCompat = builder.build();
         MediaSessionCompat mediaSessionCompat = mediaSessionController.mediaSession;
         MediaMetadataCompat currentMetadata = null;
         try {
-            currentMetadata = mediaSessionCompat.b.getMetadata();
+            currentMetadata = mediaSessionCompat.getController().getMetadata();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Reuse the artwork already shown for the same station
-        if (currentMetadata != null && TextUtils.equals(currentMetadata.c("android.media.metadata.MEDIA_ID"), mediaMetadataCompat.c("android.media.metadata.MEDIA_ID")) && currentMetadata.b.containsKey("android.media.metadata.ALBUM_ART")) {
+        if (currentMetadata != null && TextUtils.equals(currentMetadata.getString("android.media.metadata.MEDIA_ID"), mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID")) && currentMetadata.containsKey("android.media.metadata.ALBUM_ART")) {
             Bitmap bitmap = null;
             try {
                 bitmap = currentMetadata.getBitmap("android.media.metadata.ALBUM_ART");
@@ -534,7 +394,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                     MediaMetadataCompat.Builder artBuilder = new MediaMetadataCompat.Builder(mediaMetadataCompat);
                     artBuilder.putBitmap("android.media.metadata.ALBUM_ART", currentMetadata.getBitmap("android.media.metadata.ALBUM_ART"));
                     artBuilder.putBitmap("android.media.metadata.DISPLAY_ICON", currentMetadata.getBitmap("android.media.metadata.DISPLAY_ICON"));
-                    MediaMetadataCompat withArtwork = new MediaMetadataCompat(artBuilder.a);
+                    MediaMetadataCompat withArtwork = artBuilder.build();
                     mediaSessionController.updateMetadata(withArtwork);
                     mediaSessionCompat.setMetadata(withArtwork);
                     return;
@@ -554,14 +414,14 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     @Override
-    public final void t(W_2 mediaMetadata) {
-        if (mediaMetadata.b != null) {
-            this.subtitle = mediaMetadata.b.toString();
-            if (mediaMetadata.E != null && mediaMetadata.E.length() != 0) {
-                this.subtitle += " - " + ((Object) mediaMetadata.E);
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+        if (mediaMetadata.title != null) {
+            this.subtitle = mediaMetadata.title.toString();
+            if (mediaMetadata.genre != null && mediaMetadata.genre.length() != 0) {
+                this.subtitle += " - " + ((Object) mediaMetadata.genre);
             }
-            if (mediaMetadata.G != null && mediaMetadata.G.length() != 0) {
-                this.subtitle += " - " + ((Object) mediaMetadata.G);
+            if (mediaMetadata.station != null && mediaMetadata.station.length() != 0) {
+                this.subtitle += " - " + ((Object) mediaMetadata.station);
             }
         } else {
             this.subtitle = "";
@@ -570,11 +430,11 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     @Override
-    public final void w(q0 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
-    public final void f(Metadata metadata) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     /**

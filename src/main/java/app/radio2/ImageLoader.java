@@ -65,7 +65,7 @@ public class ImageLoader {
             // Exceptions while pushing metadata are printed and dropped, with no retry.
             try {
               session.updateMetadata(metadata);
-              session.mediaSession.c(metadata);
+              session.mediaSession.setMetadata(metadata);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -83,9 +83,9 @@ public class ImageLoader {
                 // The same bitmap serves as both album art and display icon.
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, resource);
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, resource);
-                MediaMetadataCompat metadata = new MediaMetadataCompat(builder.mBundle);
+                MediaMetadataCompat metadata = builder.build();
                 session.updateMetadata(metadata);
-                session.mediaSession.c(metadata);
+                session.mediaSession.setMetadata(metadata);
               } catch (Exception e) {
                 e.printStackTrace();
               }

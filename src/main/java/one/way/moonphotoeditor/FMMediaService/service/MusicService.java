@@ -30,11 +30,9 @@ import androidx.core.content.ContextCompat;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media.session.MediaButtonReceiver;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import one.way.moonphotoeditor.FMAppStartActivity.App;
-import one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment;
 import one.way.moonphotoeditor.R;
 
 /**
@@ -89,15 +87,15 @@ public class MusicService extends MediaBrowserServiceCompat {
         // read below.
         if(metadata!=null) {
             String subtitle = "";
-            if(metadata.b.containsKey(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE)){
-                subtitle = metadata.c(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE);
+            if(metadata.containsKey(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE)){
+                subtitle = metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE);
             }
             if (!TextUtils.isEmpty(subtitle)) {
                 builder.setContentText(subtitle);
             } else {
                 builder.setContentText(station.getStationGenre());
             }
-            Bitmap bitmap = metadata.b(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON);
+            Bitmap bitmap = metadata.getBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON);
             if (bitmap != null) {
                 builder.setLargeIcon(bitmap);
             } else {
@@ -105,7 +103,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             }
             // Action order matters: index 0 is play or stop, and destroy follows it. In
             // STATE_ERROR no play or stop is added, so destroy becomes index 0.
-            switch (playbackState.b) {
+            switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_ERROR:
                     break;
                 case PlaybackStateCompat.STATE_STOPPED:
@@ -127,7 +125,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             // Overrides the content text set above. Stopped, paused and error show the paused
             // text, and any non-playing state not listed shows the loading text. Only playing
             // keeps the subtitle or genre.
-            switch (playbackState.b) {
+            switch (playbackState.getState()) {
                 case PlaybackStateCompat.STATE_STOPPED:
                 case PlaybackStateCompat.STATE_PAUSED:
                 case PlaybackStateCompat.STATE_ERROR:
@@ -144,7 +142,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             }
             // A failure here leaves the notification without media style instead of losing it.
             try {
-                androidx.media.app.NotificationCompat.MediaStyle mediaStyle = createMediaStyle(playbackState.b);
+                androidx.media.app.NotificationCompat.MediaStyle mediaStyle = createMediaStyle(playbackState.getState());
                 if (mediaStyle != null) {
                     builder.setStyle(mediaStyle);
                 }
@@ -213,14 +211,14 @@ public class MusicService extends MediaBrowserServiceCompat {
      */
     public final androidx.media.app.NotificationCompat.MediaStyle createMediaStyle(int state) {
         androidx.media.app.NotificationCompat.MediaStyle mediaStyle = null;
-        // The session is attached to the style only when mediaSession.a.c is non-null. Otherwise
+        // The session is attached to the style only when its token is non-null. Otherwise
         // the style is built without it.
-        if (mediaSession.a.c != null) {
+        if (mediaSession.getSessionToken() != null) {
             switch (state) {
                 case PlaybackStateCompat.STATE_ERROR:
                     mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
                             .setShowActionsInCompactView(0)
-                            .setMediaSession(mediaSession.a.c)
+                            .setMediaSession(mediaSession.getSessionToken())
                             .setShowCancelButton(true)
                             .setCancelButtonIntent(destroyIntent);
                     break;
@@ -229,14 +227,14 @@ public class MusicService extends MediaBrowserServiceCompat {
                 case PlaybackStateCompat.STATE_PLAYING:
                     mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
                             .setShowActionsInCompactView(0, 1)
-                            .setMediaSession(mediaSession.a.c)
+                            .setMediaSession(mediaSession.getSessionToken())
                             .setShowCancelButton(true)
                             .setCancelButtonIntent(destroyIntent);
                     break;
                 default:
                     mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle()
                             .setShowActionsInCompactView(0, 1)
-                            .setMediaSession(mediaSession.a.c)
+                            .setMediaSession(mediaSession.getSessionToken())
                             .setShowCancelButton(true)
                             .setCancelButtonIntent(destroyIntent);
                     break;
@@ -274,7 +272,9 @@ public class MusicService extends MediaBrowserServiceCompat {
         playback = new MediaSessionController(this, mediaSession, new StationPlayer(this));
         String packageName = this.getPackageName();
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent notificationIntent = new Intent(this.getApplicationContext(), HomeFragment.class);
+        // HomeFragment is named by its class name, so that this service compiles apart from the
+        // screens (they reach it through BaseActivity).
+        Intent notificationIntent = new Intent().setClassName(this.getApplicationContext(), "one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment");
         notificationIntent.putExtra("notification", true);
         notificationIntent.putExtra("show_relaunch", false);
 
@@ -304,25 +304,24 @@ public class MusicService extends MediaBrowserServiceCompat {
         this.extras = new Bundle();
         // MediaBrowserServiceCompat accepts the session token only once, and clients cannot
         // connect until it is set.
-        setSessionToken(mediaSession.a.c);
+        setSessionToken(mediaSession.getSessionToken());
         MediaSessionCompat mediaSessionCompat = this.mediaSession;
-        MediaSessionController.SessionCallback callback = this.playback.callback;
-        MediaSessionCompat.c_2 sessionImpl = mediaSessionCompat.a;
+        MediaSessionController.MediaSessionCallback callback = this.playback.callback;
         // new Handler() binds to the calling thread's looper, which in onCreate is the main
         // thread.
         if (callback == null) {
-            sessionImpl.e(null, null);
+            mediaSessionCompat.setCallback(null, null);
         } else {
-            sessionImpl.e(callback, new Handler());
+            mediaSessionCompat.setCallback(callback, new Handler());
         }
         int flags = MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS;
-        this.mediaSession.a.a.setFlags(flags);
+        this.mediaSession.setFlags(flags);
         MediaSessionCompat sessionWithExtras = this.mediaSession;
         Bundle bundle = this.extras;
 
-        sessionWithExtras.a.a.setExtras(bundle);
-        Intent launch = new Intent(getApplicationContext(), HomeFragment.class);
+        sessionWithExtras.setExtras(bundle);
+        Intent launch = new Intent().setClassName(getApplicationContext(), "one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment");
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(
@@ -339,7 +338,7 @@ public class MusicService extends MediaBrowserServiceCompat {
                     PendingIntent.FLAG_UPDATE_CURRENT
             );
         }
-        this.mediaSession.a.a.setSessionActivity(pendingIntent);
+        this.mediaSession.setSessionActivity(pendingIntent);
 
     }
 
@@ -373,24 +372,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             playback.clearPlaybackState();
         }
         if (this.mediaSession != null) {
-            MediaSessionCompat.c_2 sessionImpl = this.mediaSession.a;
-            sessionImpl.e.kill();
-            // On API 27 the framework session keeps its callback handler alive; clear its queue by reflection.
-            if (Build.VERSION.SDK_INT == 27) {
-                try {
-                    Field mCallback = sessionImpl.a.getClass().getDeclaredField("mCallback");
-                    mCallback.setAccessible(true);
-                    Handler handler = (Handler) mCallback.get(sessionImpl.a);
-                    if (handler != null) {
-                        handler.removeCallbacksAndMessages(null);
-                    }
-                } catch (Exception e) {
-                    Log.w("MediaSessionCompat", "Exception happened while accessing MediaSession.mCallback.", e);
-                }
-            }
-            sessionImpl.a.setCallback(null);
-            sessionImpl.b.c.set(null);
-            sessionImpl.a.release();
+            this.mediaSession.release();
             // Cleared so that a later buildNotification does not pick up the station from this
             // run.
             App.getInstance().lastPlayedStation = null;

@@ -20,7 +20,6 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -87,13 +86,13 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         // Only ACTION_DOWN is checked, so one tap outside the expanded sheet collapses it once.
         // The event is still passed to super, so that tap also reaches the view under it.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (bottomSheetBehavior.M == BottomSheetBehavior.STATE_EXPANDED) { // Check if it's expanded
+            if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) { // Check if it's expanded
                 Rect outRect = new Rect();
                 bottomSheetView.getGlobalVisibleRect(outRect);
                 // Raw screen coordinates are compared with the sheet's global visible rectangle,
                 // so the check does not depend on which view received the touch.
                 if (!outRect.contains((int) event.getRawX(), (int) event.getRawY())) {
-                    bottomSheetBehavior.q(BottomSheetBehavior.STATE_COLLAPSED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
             }
         }
@@ -107,21 +106,21 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         // The state comes from App, not from the callback. With no stored state the switch sees
         // STATE_NONE, matches no case, and only the station info is refreshed.
         final PlaybackStateCompat state = App.getInstance().playbackState;
-        final int stateCompat = state != null ? state.b : PlaybackStateCompat.STATE_NONE;
-        int errorCode = App.getInstance().playbackState != null ? App.getInstance().playbackState.g : -1;
+        final int stateCompat = state != null ? state.getState() : PlaybackStateCompat.STATE_NONE;
+        int errorCode = App.getInstance().playbackState != null ? App.getInstance().playbackState.getErrorCode() : -1;
         // Runs on every metadata change, before the state switch, so name, image and favorite icon
         // are refreshed even when no case matches.
         updateStationInfo();
 
         switch (stateCompat) {
             case PlaybackStateCompat.STATE_PLAYING:
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 if (metadata != null) {
                     // Show the artist if there is one, otherwise the display subtitle.
-                    if (metadata.b.containsKey(MediaMetadataCompat.METADATA_KEY_ARTIST)) {
-                        statusText.setText(metadata.c(MediaMetadataCompat.METADATA_KEY_ARTIST));
+                    if (metadata.containsKey(MediaMetadataCompat.METADATA_KEY_ARTIST)) {
+                        statusText.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST));
                     } else {
-                        statusText.setText(metadata.c(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
+                        statusText.setText(metadata.getString(MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE));
                     }
                     // The marquee only scrolls while the TextView is selected.
                     statusText.setSelected(true);
@@ -135,7 +134,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             // text.
             case PlaybackStateCompat.STATE_ERROR:
 
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 Glide.with(NewPlayerActivity.this).load(R.drawable.fm_radio_player).into(backgroundImage);
                 if (errorCode == 1232) {
                     statusText.setText(getString(R.string.station_not_available_msg));
@@ -148,7 +147,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
 
             case PlaybackStateCompat.STATE_STOPPED:
                 try {
-                    App.getInstance().setPlaybackState();
+                    App.getInstance().setPlaybackState(state);
                     statusText.setText(getString(R.string.station_unavailable));
                     Glide.with(NewPlayerActivity.this).load(R.drawable.fm_radio_player).into(backgroundImage);
 
@@ -158,7 +157,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
                 break;
             case PlaybackStateCompat.STATE_CONNECTING:
                 statusText.setText(getString(R.string.station_connecting));
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 Glide.with(NewPlayerActivity.this).load(R.drawable.fm_radio_player).into(backgroundImage);
                 break;
         }
@@ -170,11 +169,11 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         // A null state is ignored, so the button and texts keep their previous values.
         if (state == null) return;
 
-        switch (state.b) {
+        switch (state.getState()) {
             case PlaybackStateCompat.STATE_ERROR:
             case PlaybackStateCompat.STATE_PAUSED:// pause
-                int errorCode = state.g;
-                App.getInstance().setPlaybackState();
+                int errorCode = state.getErrorCode();
+                App.getInstance().setPlaybackState(state);
                 playPauseButton.setImageResource(R.drawable.ic_play);
                 playPauseButton.setSelected(false);
                 if (errorCode == 1232) {
@@ -188,11 +187,11 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
                 break;
             case PlaybackStateCompat.STATE_STOPPED:
                 try {
-                    App.getInstance().setPlaybackState();
+                    App.getInstance().setPlaybackState(state);
                     statusText.setVisibility(View.VISIBLE);
                     Glide.with(NewPlayerActivity.this).load(R.drawable.fm_radio_player).into(backgroundImage);
                     playPauseButton.setImageResource(R.drawable.ic_play);
-                    int error = state.g;
+                    int error = state.getErrorCode();
                     if (error == 1232) {
                         statusText.setText(getString(R.string.station_not_available_msg));
                     } else if (error == 1231) {
@@ -210,7 +209,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             case PlaybackStateCompat.STATE_PLAYING:
                 Glide.with(this).load(R.raw.fmradio).into(backgroundImage);
                 playPauseButton.setImageResource(R.drawable.ic_pause);
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 break;
             case PlaybackStateCompat.STATE_CONNECTING:
                 // When connecting starts, the favorite icon and station image are reset for the
@@ -223,12 +222,12 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
                     favoriteButton.setImageResource(R.drawable.ic_heart_dislike);
                 }
                 stationImageView.setImageResource(R.drawable.default_station_icon);
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 Glide.with(this).load(R.drawable.fm_radio_player).into(backgroundImage);
                 // falls through to the buffering handling
             case PlaybackStateCompat.STATE_BUFFERING:
                 playPauseButton.setImageResource(R.drawable.ic_pause);
-                App.getInstance().setPlaybackState();
+                App.getInstance().setPlaybackState(state);
                 Glide.with(this).load(R.drawable.fm_radio_player).into(backgroundImage);
                 break;
         }
@@ -285,12 +284,12 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                 if (position == 0) {
-                    tab.a(getString(R.string.fragment_stations));
+                    tab.setText(getString(R.string.fragment_stations));
                 } else if (position == 1) {
-                    tab.a(getString(R.string.fragment_recent));
+                    tab.setText(getString(R.string.fragment_recent));
                 }
             }
-        }).a();
+        }).attach();
 
         playPauseButton.setOnClickListener(v -> {
             // Taps are ignored until isConnected is true.
@@ -298,9 +297,9 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
                 return;
             }
             if (isPlaying()) {
-                MediaControllerCompat.getMediaController(NewPlayerActivity.this).d().a.pause();
+                MediaControllerCompat.getMediaController(NewPlayerActivity.this).getTransportControls().pause();
             } else {
-                MediaControllerCompat.getMediaController(NewPlayerActivity.this).d().a();
+                MediaControllerCompat.getMediaController(NewPlayerActivity.this).getTransportControls().play();
             }
 
         });
@@ -360,13 +359,9 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         updateStationInfo();
         // Replaces every registered callback with the empty one
         EmptyBottomSheetCallback callback = new EmptyBottomSheetCallback();
-        Log.w("BottomSheetBehavior",
-                "BottomSheetBehavior now supports multiple callbacks. `setBottomSheetCallback()` removes all existing callbacks, including ones set internally by library authors, which may result in unintended behavior. This may change in the future. Please use `addBottomSheetCallback()` and `removeBottomSheetCallback()` instead to set your own callbacks.");
-        // The list is cleared directly, so callbacks the library itself registered are dropped as
+        // The list is cleared, so callbacks the library itself registered are dropped as
         // well.
-        ArrayList callbacks = bottomSheetBehavior.X;
-        callbacks.clear();
-        callbacks.add(callback);
+        bottomSheetBehavior.setBottomSheetCallback(callback);
     }
 
     public static final class EmptyBottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
@@ -374,7 +369,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         }
 
         @Override
-        public void b(@NonNull View bottomSheet) {
+        public void onSlide(@NonNull View bottomSheet, float slideOffset) {
         }
 
         @Override
