@@ -18,6 +18,11 @@ public final class BrowserConnectionCallback extends MediaBrowserCompat.Connecti
 
     @Override
     public void onConnected() {
+        // onCreate and onStart may each start a browser with this callback; only the browser the
+        // screen keeps can hand out the session, the other one's call is ignored.
+        if (!activity.mMediaBrowserCompact.isConnected()) {
+            return;
+        }
         MediaControllerCompat controller = new MediaControllerCompat(activity, activity.mMediaBrowserCompact.getSessionToken());
         MediaControllerCompat.setMediaController(activity, controller);
         controller.registerCallback(activity.callback);

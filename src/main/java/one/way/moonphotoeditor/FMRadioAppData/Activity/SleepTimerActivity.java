@@ -32,7 +32,7 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
     public int selectedMinutes;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sleep_timer);
 
@@ -195,7 +195,7 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         SessionState sessionState = App.getInstance().sessionState;
         if (sessionState != null) {
