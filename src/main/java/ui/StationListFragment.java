@@ -43,8 +43,8 @@ public class StationListFragment extends Fragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        // Paired with k(this) in onDetach. Moving either call to another lifecycle step leaves the
-        // fragment registered after detach.
+        // Paired with unregister in onDetach. Moving either call to another lifecycle step leaves
+        // the fragment registered after detach.
         EventBus.getDefault().register(this);
     }
 
@@ -90,7 +90,7 @@ public class StationListFragment extends Fragment {
             adapter.stations.clear();
             adapter.stations.addAll(favoriteCache.stations);
             adapter.notifyDataSetChanged();
-            // selectedPosition is used as a row index, so it must be within the cached list's size
+            // position is used as a row index, so it must be within the cached list's size
             // for the refresh and scroll to hit a row.
             adapter.notifyItemChanged(favoriteCache.position);
             recyclerView.scrollToPosition(favoriteCache.position);

@@ -60,7 +60,7 @@ import one.way.moonphotoeditor.R;
 
 /**
  * Player screen for the last played station: shows its name, genre, image and favorite state,
- * follows playback through PlayerCallback, and hosts the station and recent tabs in a bottom
+ * follows playback through MediaCallback, and hosts the station and recent tabs in a bottom
  * sheet. Most handlers read the station from App.getInstance().getLastPlayedStation() rather than
  * keeping their own copy.
  */
