@@ -1,6 +1,7 @@
 package sorting;
 
-import functions.Function1;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 
@@ -20,7 +21,7 @@ public final class KeyComparator implements Comparator {
         for (Function1 selector : function1Arr) {
             // Each selector must return a Comparable or null, and both objects pass through the
             // same selector.
-            int comparison = Comparisons.compareNullable((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
+            int comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
             if (comparison != 0) {
                 result = comparison;
                 break;

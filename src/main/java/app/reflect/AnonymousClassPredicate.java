@@ -1,8 +1,8 @@
 package app.reflect;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class AnonymousClassPredicate implements UnaryFunction {
+public final class AnonymousClassPredicate implements Function1 {
     public final static AnonymousClassPredicate INSTANCE = new AnonymousClassPredicate();
 
     @Override

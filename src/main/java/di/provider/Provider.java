@@ -9,5 +9,5 @@ package di.provider;
  * @see SingletonProvider
  * @see ScopedProvider
  */
-public interface Provider<T> extends inject.ProviderBase<T> {
+public interface Provider<T> extends javax.inject.Provider<T> {
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Random;
 
-import one.way.moonphotoeditor.ui.pihuSetting;
+import app.radio2.NetworkUtils;
 
 import cb.NativeAdClickListener;
 
@@ -60,7 +60,7 @@ public class AffilAds {
     }
 
     public static void showAffilBannerAds(Context context, LinearLayout llAds) {
-        if (pihuSetting.CheckNet(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             try {
                 LayoutInflater layoutInflater = LayoutInflater.from(context);
                 LinearLayout linearLayout = (LinearLayout) layoutInflater.inflate(R.layout.affil_banner, llAds, false);
@@ -90,7 +90,7 @@ public class AffilAds {
     }
 
     public static void showAffilInterstitialAds(final Activity context) {
-        if (pihuSetting.CheckNet(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             // the interstitial is shown on every third call
             if (interstitialCounterAffil % 3 == 0) {
                 try {
@@ -111,7 +111,7 @@ public class AffilAds {
      * throws IndexOutOfBoundsException, which the NullPointerException catch does not handle.
      */
     public static void showAffilNativeAds(Context context, LinearLayout llAds) {
-        if (pihuSetting.CheckNet(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             int pos = 0;
             for (int i = 0; i < responseAffil.size(); i++) {
                 pos = new Random().nextInt(responseAffil.size());
