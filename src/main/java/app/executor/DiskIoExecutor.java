@@ -8,6 +8,6 @@ public final class DiskIoExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Hands each task straight to ArchTaskExecutor; no queuing happens here.
-        ArchTaskExecutor.b(command);
+        ArchTaskExecutor.getInstance().executeOnDiskIO(command);
     }
 }

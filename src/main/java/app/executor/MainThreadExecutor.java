@@ -8,6 +8,6 @@ public final class MainThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable command) {
         // Hands each task straight to ArchTaskExecutor; no queuing happens here.
-        ArchTaskExecutor.a(command);
+        ArchTaskExecutor.getInstance().postToMainThread(command);
     }
 }
