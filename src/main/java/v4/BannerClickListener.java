@@ -1,12 +1,9 @@
 package v4;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
-import one.way.moonphotoeditor.AffilAds;
+import cb.NativeAdClickListener;
 
 /**
  * Click listener with a code per caller; 5 is the affiliate banner. The banners carry no link of
@@ -25,13 +22,7 @@ public final class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (code == 5) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AffilAds.responseAffil.get(0).getAffiliate_link()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
-            }
+            new NativeAdClickListener(context, 0).onClick(v);
         }
     }
 }
