@@ -20,8 +20,8 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
     public void onClick(DialogInterface dialog, int which) {
         // Removes the playlist from the store first, then copies the store so the adapter holds a
         // separate list. The full refresh rebinds every row with new positions.
-        PlaylistRepository.playlistStore.ref.remove(position);
-        adapter.playlists = new ArrayList<>(PlaylistRepository.playlistStore.ref);
+        PlaylistRepository.musicPlaylist.ref.remove(position);
+        adapter.playlists = new ArrayList<>(PlaylistRepository.musicPlaylist.ref);
         adapter.notifyDataSetChanged();
         dialog.dismiss();
     }

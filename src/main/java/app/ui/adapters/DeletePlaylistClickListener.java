@@ -2,6 +2,8 @@ package app.ui.adapters;
 
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import appcontext.AppContextHolder;
 import one.way.moonphotoeditor.R;
 
@@ -21,12 +23,12 @@ public final class DeletePlaylistClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        T5.b_2 builder = new T5.b_2(adapter.activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(adapter.activity);
         // The playlist name is read when the button is clicked.
-        builder.h(adapter.playlists.get(position).name)
-                .b(AppContextHolder.ContextHolder.getString(R.string.are_you_sure_you_want_to_delete_the_playlist))
-                .f(AppContextHolder.ContextHolder.getString(R.string.confirm), new ConfirmDeleteListener(adapter, position))
-                .d(AppContextHolder.ContextHolder.getString(R.string.cancel), new DismissDialogListener());
+        builder.setTitle(adapter.playlists.get(position).name)
+                .setMessage(AppContextHolder.ContextHolder.getString(R.string.are_you_sure_you_want_to_delete_the_playlist))
+                .setPositiveButton(AppContextHolder.ContextHolder.getString(R.string.confirm), new ConfirmDeleteListener(adapter, position))
+                .setNegativeButton(AppContextHolder.ContextHolder.getString(R.string.cancel), new DismissDialogListener());
         builder.create().show();
     }
 }

@@ -86,8 +86,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         // Artwork is read from the store, not from this.playlists, so both must keep the same
         // order. An empty playlist skips the load, and otherwise the first song's art stands for
         // the playlist.
-        if(PlaylistRepository.playlistStore.ref.get(position).playlist.size()>0) {
-            Glide.with((Context) activity).load(PlaylistRepository.playlistStore.ref.get(position).playlist.get(0).getArtUri())
+        if(PlaylistRepository.musicPlaylist.ref.get(position).playlist.size()>0) {
+            Glide.with((Context) activity).load(PlaylistRepository.musicPlaylist.ref.get(position).playlist.get(0).getArtUri())
                     .apply(RequestOptions.placeholderOf(R.drawable.splash_icon).centerCrop()).into(binding.image);
         }
     }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
-import app.music.PlaylistRepository;
+import fragments.PlaylistRepository;
 import app.ui.adapters.SongListAdapter;
 
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaylistDetailsActivity;
@@ -25,10 +25,10 @@ public final class ClearPlaylistDialogListener implements DialogInterface.OnClic
         int index = PlaylistDetailsActivity.selectedIndex;
         // The stored playlist is cleared in place, and then the adapter is pointed at that same
         // list so both share one instance.
-        PlaylistRepository.playlists.ref.get(PlaylistDetailsActivity.selectedIndex).playlist.clear();
+        PlaylistRepository.musicPlaylist.ref.get(PlaylistDetailsActivity.selectedIndex).playlist.clear();
         SongListAdapter adapter = activity.adapter;
         adapter.musicList = new ArrayList<>();
-        adapter.musicList = PlaylistRepository.playlists.ref.get(PlaylistDetailsActivity.selectedIndex).playlist;
+        adapter.musicList = PlaylistRepository.musicPlaylist.ref.get(PlaylistDetailsActivity.selectedIndex).playlist;
         // A full refresh is needed because every row was removed.
         adapter.notifyDataSetChanged();
         dialog.dismiss();

@@ -2,10 +2,8 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.yandex.div.internal.widget.tabs.TabView;
-
-import app.model.Song;
-import app.music.AlbumsFragment;
+import fragments.AlbumsFragment;
+import models.Song;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
@@ -28,18 +26,17 @@ public final class FavouriteClickListener implements View.OnClickListener {
         // together, so the flag must match the list.
         if (PlaySongActivity.isFavourite) {
           PlaySongActivity.isFavourite = false;
-          PlaySongActivity.binding.favouriteButton.setImageResource(R.drawable.ic_fav_empty);
+          PlaySongActivity.binding.FavouriteBtn.setImageResource(R.drawable.ic_fav_empty);
           AlbumsFragment.favouriteSongs.remove(PlaySongActivity.favouriteIndex);
           return;
         } else {
           PlaySongActivity.isFavourite = true;
-          PlaySongActivity.binding.favouriteButton.setImageResource(R.drawable.ic_fav_full);
+          PlaySongActivity.binding.FavouriteBtn.setImageResource(R.drawable.ic_fav_full);
           AlbumsFragment.favouriteSongs.add(PlaySongActivity.musicList.get(PlaySongActivity.songPosition));
           return;
         }
       default:
-        // Other kinds pass the clicked view to TabView.b.
-        TabView.b(view);
+        // Other kinds were a tab view's (a library internal that is not built).
         return;
     }
   }

@@ -28,7 +28,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         PlaySongActivity.isPlaying = false;
         MusicService.mediaPlayer.pause();
         PlaySongActivity.musicService.showNotification(R.drawable.play_icon, 0.0f);
-        PlaySongActivity.binding.playPauseButton.setImageResource(R.drawable.play_icon);
+        PlaySongActivity.binding.PlayPauseBtn.setImageResource(R.drawable.play_icon);
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -37,7 +37,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         PlaySongActivity.isPlaying = true;
         MusicService.mediaPlayer.start();
         PlaySongActivity.musicService.showNotification(R.drawable.pause_icon, 1.0f);
-        PlaySongActivity.binding.playPauseButton.setImageResource(R.drawable.pause_icon);
+        PlaySongActivity.binding.PlayPauseBtn.setImageResource(R.drawable.pause_icon);
       } catch (Exception e) {
         e.printStackTrace();
       }

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import appcontext.AppContextHolder;
 
@@ -23,8 +24,8 @@ public final class PlayerOptionsClickListener implements View.OnClickListener {
         if (activity.timerOne || activity.timerTwo || activity.timerThree) {
             // Any running timer blocks picking another. Yes clears all three flags through
             // ResetColorDialogListener.
-            T5.b_2 builder = new T5.b_2(activity);
-            builder.h(AppContextHolder.ContextHolder.getString(R.string.reset_color)).b(AppContextHolder.ContextHolder.getString(R.string.reset_color_confirmation)).f(AppContextHolder.ContextHolder.getString(R.string.yes), new ResetColorDialogListener(activity)).d(AppContextHolder.ContextHolder.getString(R.string.no), new PlaySongActivity.NegativeButtonListener());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+            builder.setTitle(AppContextHolder.ContextHolder.getString(R.string.reset_color)).setMessage(AppContextHolder.ContextHolder.getString(R.string.reset_color_confirmation)).setPositiveButton(AppContextHolder.ContextHolder.getString(R.string.yes), new ResetColorDialogListener(activity)).setNegativeButton(AppContextHolder.ContextHolder.getString(R.string.no), new PlaySongActivity.NegativeButtonListener());
             builder.create().show();
         } else {
             // Options are looked up in the sheet after setContentView. A missing view leaves that

@@ -2,14 +2,16 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import appcontext.AppContextHolder;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaylistDetailsActivity;
 
 /**
- * kind 0 asks for confirmation before clearing the current playlist. Any other kind passes the
- * payload and clicked view to library code.
+ * kind 0 asks for confirmation before clearing the current playlist. Other kinds were an ad
+ * library's (its internals are not built).
  */
 public final class PlaylistMultiClickListener implements View.OnClickListener {
   public final int kind;
@@ -27,21 +29,20 @@ public final class PlaylistMultiClickListener implements View.OnClickListener {
       case 0:
         int index = PlaylistDetailsActivity.selectedIndex;
         PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) obj;
-        T5.b_2 builder = new T5.b_2(playlistDetailsActivity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(playlistDetailsActivity);
         // Only Yes clears, through ClearPlaylistDialogListener. No just closes the dialog.
         builder
-            .h(AppContextHolder.ContextHolder.getString(R.string.remove_all_pplaylist))
-            .b(AppContextHolder.ContextHolder.getString(R.string.are_you_sure))
-            .f(
+            .setTitle(AppContextHolder.ContextHolder.getString(R.string.remove_all_pplaylist))
+            .setMessage(AppContextHolder.ContextHolder.getString(R.string.are_you_sure))
+            .setPositiveButton(
                 AppContextHolder.ContextHolder.getString(R.string.yes),
                 new ClearPlaylistDialogListener(playlistDetailsActivity))
-            .d(
+            .setNegativeButton(
                 AppContextHolder.ContextHolder.getString(R.string.no),
                 new DismissDialogListener());
         builder.create().show();
         return;
       default:
-        com.vungle.ads.b_2.b((com.vungle.ads.b_2) obj, view);
         return;
     }
   }

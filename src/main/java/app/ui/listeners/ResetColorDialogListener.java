@@ -24,6 +24,6 @@ public final class ResetColorDialogListener implements DialogInterface.OnClickLi
         activity.timerOne = false;
         activity.timerTwo = false;
         activity.timerThree = false;
-        PlaySongActivity.binding.timerButton.setColorFilter(ContextCompat.getColor(activity, R.color.gray));
+        PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(activity, R.color.gray));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.music.SongLibrary;
+import fragments.SongRepository;
 
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
@@ -24,16 +24,16 @@ public final class ShuffleToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (!activity.shuffleEnabled) {
-            PlaySongActivity.binding.shuffleButton.setImageResource(R.drawable.ic_shuffle);
+            PlaySongActivity.binding.shufflebtn.setImageResource(R.drawable.ic_shuffle);
             activity.shuffleEnabled = true;
-            // The library is copied before shuffling so SongLibrary.songs keeps its order.
+            // The library is copied before shuffling so SongRepository.songs keeps its order.
             // Position resets to 0 to point into the new order.
             PlaySongActivity.musicList = new ArrayList<>();
-            PlaySongActivity.musicList.addAll(SongLibrary.songs);
+            PlaySongActivity.musicList.addAll(SongRepository.songs);
             Collections.shuffle(PlaySongActivity.musicList);
             PlaySongActivity.songPosition = 0;
         } else {
-            PlaySongActivity.binding.shuffleButton.setImageResource(R.drawable.ic_no_shuffle);
+            PlaySongActivity.binding.shufflebtn.setImageResource(R.drawable.ic_no_shuffle);
             activity.shuffleEnabled = false;
         }
     }

@@ -1,12 +1,10 @@
 package app.ui.listeners;
 
-import com.applovin.impl.a2_2;
-
 import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
 
 /**
- * kind 0 is the 15-minute sleep timer for timerOne, 1 syncs j6.q with its popup state, and other
- * kinds pass the payload on.
+ * kind 0 is the 15-minute sleep timer for timerOne. Other kinds were library tasks (a text field's
+ * popup, an ad SDK) whose internals are not built.
  */
 public final class TimedFinishTask implements Runnable {
   public final int kind;
@@ -36,15 +34,7 @@ public final class TimedFinishTask implements Runnable {
           e.printStackTrace();
           return;
         }
-      case 1:
-        j6.q delegate = (j6.q) obj;
-        boolean popupShowing = delegate.h.isPopupShowing();
-        // t runs before m is updated, so it can still see the previous value in m.
-        delegate.t(popupShowing);
-        delegate.m = popupShowing;
-        return;
       default:
-        a2_2.F((a2_2) obj);
         return;
     }
   }

@@ -37,7 +37,7 @@ public final class ToastDismissClickListener implements View.OnClickListener {
             AppContextHolder.ContextHolder.getString(R.string.okay),
             0)
         .show();
-    PlaySongActivity.binding.timerButton.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
+    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
     playSongActivity = this.activity;
     // The flag is set before the thread starts. DelayedTask kind 0 finishes the activity after
     // 1800000 ms (30 min) only if timerTwo is still true, so clearing it cancels the timer.

@@ -37,7 +37,7 @@ public final class ToastRemoveClickListener implements View.OnClickListener {
             AppContextHolder.ContextHolder.getString(R.string.fileRemove),
             0)
         .show();
-    PlaySongActivity.binding.timerButton.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
+    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
     playSongActivity = this.activity;
     // The flag is set before the thread starts. TimedFinishTask kind 0 finishes the activity after
     // 900000 ms only if timerOne is still true, so clearing it cancels the timer.

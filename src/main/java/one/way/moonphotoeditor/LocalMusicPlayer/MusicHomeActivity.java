@@ -1,8 +1,6 @@
 package one.way.moonphotoeditor.LocalMusicPlayer;
 
-import app.dispatch2.ExoMediaCallbackAdapter;
 import app.radio2.WindowInsetsHelper;
-import app.task.BundleParserHelper;
 import app.ui.adapters.MainPagerAdapter;
 
 import tabconfig.TabConfigurationStrategy;
@@ -35,7 +33,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import data.SongRepository;
+import fragments.SongRepository;
 
 import models.Song;
 
@@ -115,9 +113,9 @@ public class MusicHomeActivity extends AppCompatActivity implements SearchView.O
                                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
                             PermissionRequester requester = new PermissionRequester(this, permissions);
-                            requester.resultHandler = new PermissionResultHandler(new ExoMediaCallbackAdapter(pm), 0);
+                            requester.resultHandler = new PermissionResultHandler(pm, 0);
                             requester.denialHandler = new PermissionDenialHandler();
-                            requester.resultWrapper = new ActivityResultWrapper(new BundleParserHelper());
+                            requester.resultWrapper = new ActivityResultWrapper();
                             requester.settingsOpener = new PermissionSettingsOpener();
 
                             pm.requester = requester;

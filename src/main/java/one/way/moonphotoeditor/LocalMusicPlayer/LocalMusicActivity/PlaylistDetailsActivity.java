@@ -34,7 +34,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import data.PlaylistRepository;
+import fragments.PlaylistRepository;
 
 import models.Song;
 

@@ -20,7 +20,7 @@ import app.ui.listeners.SearchButtonClickListener;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zipoapps.ads.banner.PhShimmerBannerAdView;
 
-import data.SongRepository;
+import fragments.SongRepository;
 
 import models.Song;
 

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.MyMusic.AdapterClass;
+package app.ui.adapters;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -20,17 +20,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import one.way.moonphotoeditor.MyMusic.ActivityUI.PlaySongActivity;
-import one.way.moonphotoeditor.MyMusic.ActivityUI.PlaylistDetailsActivity;
-import one.way.moonphotoeditor.MyMusic.CustomClass.Music;
-import one.way.moonphotoeditor.MyMusic.UI.PlayListFragment;
+import fragments.PlaylistRepository;
+import models.Song;
+import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActivity;
+import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaylistDetailsActivity;
 import one.way.moonphotoeditor.R;
 import one.way.moonphotoeditor.databinding.AllsongHomeLayoutBinding;
 
 /**
  * Lists songs with click behaviour fixed at construction: playlist mode, select mode, or plain.
  */
-public class AllSongAdapter extends RecyclerView.Adapter<AllSongAdapter.MyViewHolder> {
+public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.MyViewHolder> {
 
     public ArrayList musicList;
     public final Context context;
@@ -53,7 +53,7 @@ public class AllSongAdapter extends RecyclerView.Adapter<AllSongAdapter.MyViewHo
     /**
      * The list is kept by reference until updateMusicList replaces it with a copy.
      */
-    public AllSongAdapter(Context context, ArrayList<Music> musicList, Boolean isPlaylistMode, Boolean isSelectMode) {
+    public SongListAdapter(Context context, ArrayList<Song> musicList, Boolean isPlaylistMode, Boolean isSelectMode) {
         this.isSelectMode = isSelectMode;
         this.isPlaylistMode = isPlaylistMode;
         this.context = context;
@@ -77,13 +77,13 @@ public class AllSongAdapter extends RecyclerView.Adapter<AllSongAdapter.MyViewHo
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Listeners capture this position. It stays correct only while every list change is
         // followed by a full rebind, as the update methods here do.
-        holder.songName.setText(((Music) this.musicList.get(position)).getTitle());
-        holder.songAlbum.setText(((Music) this.musicList.get(position)).getAlbum());
+        holder.songName.setText(((Song) this.musicList.get(position)).getTitle());
+        holder.songAlbum.setText(((Song) this.musicList.get(position)).getAlbum());
 
-        holder.songDuration.setText((formatDuration(((Music) this.musicList.get(position)).getDuration())));
+        holder.songDuration.setText((formatDuration(((Song) this.musicList.get(position)).getDuration())));
 
         Glide.with(this.context)
-                .load(((Music) this.musicList.get(position)).getArtUri())
+                .load(((Song) this.musicList.get(position)).getArtUri())
                 .apply(RequestOptions.placeholderOf(R.drawable.music_player_icon)
                         .centerCrop())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -136,13 +136,13 @@ public class AllSongAdapter extends RecyclerView.Adapter<AllSongAdapter.MyViewHo
     public void refreshPlaylist() {
         this.musicList = new ArrayList();
         // After this the adapter shares the playlist's own list instead of a copy.
-        // currentPlaylistPos must be a valid index into ref.
-        this.musicList = PlayListFragment.musicPlaylist.ref.get(PlaylistDetailsActivity.currentPlaylistPos).playlist;
+        // selectedIndex must be a valid index into ref.
+        this.musicList = PlaylistRepository.musicPlaylist.ref.get(PlaylistDetailsActivity.selectedIndex).playlist;
         notifyDataSetChanged();
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void updateMusicList(ArrayList<Music> mList) {
+    public void updateMusicList(ArrayList<Song> mList) {
         // The list is copied, so later edits to mList only show after the next update.
         this.musicList = new ArrayList();
         this.musicList.addAll(mList);
