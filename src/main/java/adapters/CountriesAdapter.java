@@ -1,34 +1,39 @@
-package one.way.moonphotoeditor.ui.adapters;
+package adapters;
 
-import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.radio.model.CountryInfo;
+import app.radio2.NetworkUtils;
+import one.way.moonphotoeditor.FMRadioAppData.Activity.CountriesActivity;
+import one.way.moonphotoeditor.FMRadioAppData.Activity.CountryStationsActivity;
 import one.way.moonphotoeditor.R;
-import one.way.moonphotoeditor.remote.helper.ImageHelper;
-import one.way.moonphotoeditor.remote.model.CountryListData;
 
 /**
  * Adapter for country rows. Rows are counted and bound from mTaskList; mDataList is kept beside it
  * and starts as the same list.
  */
 public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
-    public List<CountryListData> mDataList, mTaskList;
-    public ItemClickedListener mClickListener;
+    public List<CountryInfo> mDataList, mTaskList;
+    public CountriesActivity listener;
 
 
-    public CountriesAdapter(Context mContext, List<CountryListData> mDataList) {
+    public CountriesAdapter(ArrayList mDataList) {
         this.mDataList = mDataList;
         // Both fields refer to one list object here, so a change made through either shows through
-        // the other until setDataList replaces them.
+        // the other until updateItems replaces them.
         this.mTaskList = mDataList;
     }
 
@@ -40,7 +45,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SortingViewHolders.CountryViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_country_list_item, parent, false));
+        return new CountryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_country_list_item, parent, false));
     }
 
     @Override
@@ -49,15 +54,13 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // earlier bind.
         try {
 
-            CountryListData model = mTaskList.get(position);
-            SortingViewHolders.CountryViewHolder viewHolder = (SortingViewHolders.CountryViewHolder) holder;
+            CountryInfo model = mTaskList.get(position);
+            CountryViewHolder viewHolder = (CountryViewHolder) holder;
             if (model != null) {
-                // A null or empty flag URL sets the default flag directly. Otherwise the same
-                // default drawable is passed along with the URL.
-                if (TextUtils.isEmpty(model.getCountryFlagImage())) {
-                    viewHolder.flagImage.setImageResource(R.drawable.ic_flag_default);
-                } else
-                    ImageHelper.getInstance().displayImage(model.getCountryFlagImage(), R.drawable.ic_flag_default, viewHolder.flagImage);
+                // The flag comes as an emoji (RadioStationRepository), so it is shown as text. A
+                // null or empty flag shows the default flag instead.
+                viewHolder.flagText.setText(model.getCountryFlagImage());
+                viewHolder.flagText.setBackgroundResource(TextUtils.isEmpty(model.getCountryFlagImage()) ? R.drawable.ic_flag_default : 0);
 
                 viewHolder.countryNameText.setText(model.getCountryName());
                 viewHolder.stationCountText.setText("Radio Station : " + model.getCountryStationCount());
@@ -74,12 +77,10 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public Filter getFilter() {
-        // Each adapter passes its own index to the shared filter: 0 here, 1 in GenresAdapter, 2 in
-        // LanguagesAdapter.
-        return new SortingViewHolders.ListFilter(0, this);
+        return new CountriesFilter();
     }
 
-    public void setDataList(List<CountryListData> dataList) {
+    public void updateItems(List<CountryInfo> dataList) {
         // These are fresh copies, so later changes to the caller's list do not reach the adapter,
         // and the two fields stop sharing one list.
         this.mDataList = new ArrayList<>();
@@ -91,11 +92,80 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
-    public void setClickListener(ItemClickedListener clickListener) {
-        this.mClickListener = clickListener;
+    public void setClickListener(CountriesActivity clickListener) {
+        this.listener = clickListener;
     }
 
     public interface ItemClickedListener {
         void onItemClicked(Object data);
+    }
+
+    // Row view holder; a tap opens the stations of the row's country
+    public final class CountryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+
+        public final TextView flagText;
+        public final TextView countryNameText;
+        public final TextView stationCountText;
+
+        public CountryViewHolder(View view) {
+            super(view);
+
+            flagText = (TextView) view.findViewById(R.id.id_country_flag_tv);
+            countryNameText = (TextView) view.findViewById(R.id.id_country_name_tv);
+            stationCountText = (TextView) view.findViewById(R.id.id_country_station_count_tv);
+
+            view.setOnClickListener(this);
+        }
+
+        /**
+         * Nothing opens offline, and taps do nothing until the owning activity is assigned. The
+         * extra key must match the one CountryStationsActivity reads.
+         */
+        @Override
+        public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (listener == null || position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (!NetworkUtils.isNetworkAvailable(listener)) {
+                Toast.makeText(listener, listener.getString(R.string.no_network), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            Intent callActivity = new Intent(listener, CountryStationsActivity.class);
+            callActivity.putExtra("country_station_country_name", mTaskList.get(position));
+            listener.startActivity(callActivity);
+        }
+    }
+
+    /**
+     * Case-insensitive substring filter on country names. It always searches mDataList, so a
+     * shortened query finds items again; an empty query shows mDataList itself.
+     */
+    public final class CountriesFilter extends Filter {
+
+        @Override
+        public FilterResults performFiltering(CharSequence constraint) {
+            String query = constraint.toString().toLowerCase();
+            List<CountryInfo> filteredList = new ArrayList<>();
+            if (query.isEmpty()) {
+                filteredList = mDataList;
+            } else {
+                for (CountryInfo country : mDataList) {
+                    if (country.getCountryName().toLowerCase().contains(query)) {
+                        filteredList.add(country);
+                    }
+                }
+            }
+            FilterResults filterResults = new FilterResults();
+            filterResults.values = filteredList;
+            return filterResults;
+        }
+
+        @Override
+        public void publishResults(CharSequence constraint, FilterResults results) {
+            // Runs on the main thread and redraws the whole list.
+            mTaskList = (List<CountryInfo>) results.values;
+            notifyDataSetChanged();
+        }
     }
 }

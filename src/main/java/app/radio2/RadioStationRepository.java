@@ -402,8 +402,8 @@ public final class RadioStationRepository {
         int offset = ( page - 1 ) * PAGE_SIZE;
         String json = radioBrowserApi.getStationsByCountry ( country , offset , PAGE_SIZE );
         int totalCount = getCountryStationCount ( country );
-        // Integer division drops the remainder, e.g. 1000 / 400 = 2.
-        int totalPages = totalCount / PAGE_SIZE;
+        // Rounded up, so a last part page counts: 1000 stations give 3 pages.
+        int totalPages = ( totalCount + PAGE_SIZE - 1 ) / PAGE_SIZE;
 
         JsonArray dataArray = shapeStations ( json );
 
@@ -425,7 +425,7 @@ public final class RadioStationRepository {
         int offset = ( page - 1 ) * PAGE_SIZE;
         String json = radioBrowserApi.getStationsByLanguage ( language , offset , PAGE_SIZE );
         int totalCount = getLanguageStationCount ( language );
-        int totalPages = totalCount / PAGE_SIZE;
+        int totalPages = ( totalCount + PAGE_SIZE - 1 ) / PAGE_SIZE;
 
         JsonArray dataArray = shapeStations ( json );
 

@@ -79,7 +79,7 @@ public final class CountryStationsLoadCallback implements StationsByCountryTask.
                                 // allStations is not extended here, only stations.
                                 if (a.adapter != null) {
                                     // Insert station list
-                                    a.adapter.setStations(a.stations);
+                                    a.adapter.updateItems(a.stations);
                                 }
                                 a.recyclerView.setVisibility(View.VISIBLE);
                                 a.errorLayout.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import adapters.RadioOptionAdapter;
 
 import app.model.StringHolder;
 import app.radio2.AppPreferences;
-import app.radio2.R;
+import one.way.moonphotoeditor.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -135,8 +135,8 @@ public class SortDialogFragment extends BottomSheetDialogFragment implements Vie
     adapter = new RadioOptionAdapter();
     // The adapter opens with the stored preference marked as selected.
     adapter.selectedPosition = selectedSort;
-    adapter.items = items;
-    adapter.listener = this;
+    adapter.options = items;
+    adapter.selectionState = this;
     recyclerView.setAdapter(adapter);
 
     // Load the appropriate string array based on the sort category
@@ -160,8 +160,8 @@ public class SortDialogFragment extends BottomSheetDialogFragment implements Vie
     }
 
     // The adapter gets its own copy, so later changes to items do not reach it.
-    adapter.items = new ArrayList<>();
-    adapter.items.addAll(items);
+    adapter.options = new ArrayList<>();
+    adapter.options.addAll(items);
     adapter.notifyDataSetChanged();
   }
 
