@@ -67,8 +67,8 @@ public final class CountryStationsDialogCallback implements StationsByCountryTas
                                 // An empty array changes nothing; stations and both views keep
                                 // their previous state.
                                 if (jlist.length() > 0) {
-                                    // stations is replaced by this page, while allStations below
-                                    // is appended to.
+                                    // stations is replaced by this first page, and so is
+                                    // allStations below.
                                     a.stations = new ArrayList<StationInfo>();
                                     for (int i = 0; i < jlist.length(); i++) {
                                         // A station missing any key throws, leaving stations
@@ -85,7 +85,7 @@ public final class CountryStationsDialogCallback implements StationsByCountryTas
                                         a.stations.add(stations);
                                     }
                                     if (a.stations != null && !a.stations.isEmpty())
-                                        a.allStations.addAll(a.stations);
+                                        a.allStations = new ArrayList<StationInfo>(a.stations);
 
                                     // Sorting by the saved preference runs only when an adapter
                                     // already exists.

@@ -76,7 +76,7 @@ public final class CountryStationsLoadCallback implements StationsByCountryTask.
                                 // a.stations must already exist from the first-page load; only
                                 // JSONException is caught here.
                                 a.stations.addAll(nextPageItems);
-                                // allStations is not extended here, only stations.
+                                a.allStations.addAll(nextPageItems);
                                 if (a.adapter != null) {
                                     // Insert station list
                                     a.adapter.updateItems(a.stations);

@@ -203,8 +203,8 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
             @Override
             public void onClick(View v) {
                 searchBox.setText("");
-                // This reloads the current page number, not page 1, using the load callback.
-                stationsRequest = new StationsByCountryTask(country.getCountryCode(), page, new CountryStationsLoadCallback(CountryStationsActivity.this));
+                // This reloads from page 1, as pulling the list down does.
+                onRefresh();
             }
         });
     }
