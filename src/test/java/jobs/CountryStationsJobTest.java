@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -33,6 +34,9 @@ import java.util.function.BooleanSupplier;
 import app.radio.model.CountryInfo;
 import app.radio.model.StationInfo;
 import app.ui.sort.SortDialogFragment;
+import cache.FavoriteCache;
+import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMMediaService.service.MusicService;
 import one.way.moonphotoeditor.FMRadioAppData.Activity.CountriesActivity;
 import one.way.moonphotoeditor.FMRadioAppData.Activity.CountryStationsActivity;
 import one.way.moonphotoeditor.R;
@@ -56,9 +60,12 @@ public class CountryStationsJobTest {
     public void startServer() throws Exception {
         server = RadioDirectoryServer.start(0);
         System.setProperty("radio.browser.base", server.baseUrl());
-        // The playback service is not asked for here; its screen can't connect to it
-        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(
-                RuntimeEnvironment.getApplication(), "one.way.moonphotoeditor.FMMediaService.service.MusicService"));
+        // The screen connects to the app's playback service as the device would bind it
+        Context app = RuntimeEnvironment.getApplication();
+        ComponentName component = new ComponentName(app, MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class).create().get();
+        Intent bind = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
     }
 
     @After
@@ -162,6 +169,26 @@ public class CountryStationsJobTest {
         activity.clearButton.performClick();
         waitForLoad(activity);
         assertEquals(US_BY_NAME, shownNames(activity));
+    }
+
+    @Test
+    public void tappingAStationPlaysItWithTheShownListAsPlaylist() {
+        CountryStationsActivity activity = openStationsOf("United States");
+        waitUntil(() -> activity.isConnected);
+        activity.searchBox.setText("talk");
+
+        row(activity.recyclerView, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Lantern Bay Radio", App.getInstance().getLastPlayedStation().getStationName());
+        List<String> playlist = new ArrayList<>();
+        for (StationInfo station : FavoriteCache.instance.getCurrentPlaylist()) {
+            playlist.add(station.getStationName());
+        }
+        assertEquals(Arrays.asList("Gridiron Talk Radio", "Lantern Bay Radio", "Quiet Porch Podcasts"), playlist);
+        // The player screen opens once the connected controller took the play call
+        assertEquals("one.way.moonphotoeditor.FMRadioAppData.Activity.NewPlayerActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
