@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media.MediaBrowserServiceCompat;
@@ -189,6 +190,20 @@ public class CountryStationsJobTest {
         // The player screen opens once the connected controller took the play call
         assertEquals("one.way.moonphotoeditor.FMRadioAppData.Activity.NewPlayerActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHeartAddsAndRemovesTheFavorite() {
+        CountryStationsActivity activity = openStationsOf("United States");
+        StationInfo first = (StationInfo) activity.adapter.items.get(0);
+
+        row(activity.recyclerView, 0).findViewById(R.id.favorite_ib).performClick();
+        assertTrue(App.getInstance().isFavorite(first));
+        ImageView heart = row(activity.recyclerView, 0).findViewById(R.id.favorite_ib);
+        assertEquals(R.drawable.ic_heart_filled_24dp, shadowOf(heart.getDrawable()).getCreatedFromResId());
+
+        heart.performClick();
+        assertTrue(!App.getInstance().isFavorite(first));
     }
 
     @Test
