@@ -76,10 +76,10 @@ public final class CountryStationsLoadCallback implements StationsByCountryTask.
                                 // a.stations must already exist from the first-page load; only
                                 // JSONException is caught here.
                                 a.stations.addAll(nextPageItems);
-                                // allStations is not extended here, only stations.
+                                a.allStations.addAll(nextPageItems);
                                 if (a.adapter != null) {
                                     // Insert station list
-                                    a.adapter.setStations(a.stations);
+                                    a.adapter.updateItems(a.stations);
                                 }
                                 a.recyclerView.setVisibility(View.VISIBLE);
                                 a.errorLayout.setVisibility(View.GONE);
