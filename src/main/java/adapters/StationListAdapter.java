@@ -131,7 +131,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Fresh lists are built so that filtering `stations` never changes `allStations` or the
      * caller's list.
      */
-    public void setStations(List<Object> items) {
+    public void setStations(List<?> items) {
         this.stations = new ArrayList<StationInfo>();
         this.allStations = new ArrayList<StationInfo>();
         stations.addAll(items);

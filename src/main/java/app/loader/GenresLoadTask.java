@@ -165,9 +165,9 @@ public final class GenresLoadTask extends AsyncTask<Void, Void, Void> {
                                     // The adapter gets two fresh lists, each holding its own copy
                                     // of the references, so later changes to activity.genres do
                                     // not reach the adapter.
-                                    genreAdapter.genreList = new ArrayList<>();
+                                    genreAdapter.shownGenres = new ArrayList<>();
                                     genreAdapter.allGenres = new ArrayList<>();
-                                    genreAdapter.genreList.addAll(genres);
+                                    genreAdapter.shownGenres.addAll(genres);
                                     genreAdapter.allGenres.addAll(genres);
                                     genreAdapter.notifyDataSetChanged();
                                 }

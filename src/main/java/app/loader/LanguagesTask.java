@@ -139,9 +139,9 @@ public final class LanguagesTask extends AsyncTask<Void, Void, Void> {
                                     LanguageAdapter adapter = activity.adapter;
                                     // The adapter gets two separate lists with the same entries,
                                     // so changing one list does not change the other.
-                                    adapter.languages = new ArrayList<>();
+                                    adapter.shownLanguages = new ArrayList<>();
                                     adapter.allLanguages = new ArrayList<>();
-                                    adapter.languages.addAll(languages);
+                                    adapter.shownLanguages.addAll(languages);
                                     adapter.allLanguages.addAll(languages);
                                     adapter.notifyDataSetChanged();
                                 }

@@ -111,7 +111,7 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
         allStations = new ArrayList<>();
 
         adapter = new StationListAdapter(getApplicationContext(), displayedStations);
-        adapter.clickListener = this;
+        adapter.listener = this;
         stationList.setAdapter(adapter);
 
         searchField.addTextChangedListener(this);
@@ -300,7 +300,7 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
                         // The list handed over is displayedStations, so it matches the current
                         // filter and sort order.
                         FavoriteCache.instance.setStations(displayedStations);
-                        MediaControllerCompat.getMediaController(this).d().a();
+                        MediaControllerCompat.getMediaController(this).getTransportControls().play();
 
                         startActivity(new Intent(getApplicationContext(), NewPlayerActivity.class));
                     }

@@ -117,7 +117,7 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
             allStations = new ArrayList<>();
 
             adapter = new StationListAdapter(getApplicationContext(), displayedStations);
-            adapter.clickListener = this;
+            adapter.listener = this;
             stationList.setAdapter(adapter);
 
             searchField.addTextChangedListener(this);
@@ -306,7 +306,7 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
                             // The list handed over is displayedStations, so it matches the current
                             // filter and sort order.
                             FavoriteCache.instance.setStations(displayedStations);
-                            MediaControllerCompat.getMediaController(this).d().a();
+                            MediaControllerCompat.getMediaController(this).getTransportControls().play();
 
                             startActivity(new Intent(getApplicationContext(), NewPlayerActivity.class));
                         }

@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.ui.activities;
+package one.way.moonphotoeditor.FMRadioAppData.Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -21,31 +21,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import uihelpers.GenresListCallback;
+import adapters.GenreAdapter;
+import app.loader.GenresLoadTask;
+import app.radio.model.Genre;
+import app.radio2.NetworkUtils;
+import app.radio2.RadioCatalog;
+import app.stations.ui.GenresHolder;
+
 import uihelpers.GenresViewClickListener;
 import uihelpers.RefreshRunnable;
 
 import one.way.moonphotoeditor.R;
-import one.way.moonphotoeditor.remote.asynctask.GetGenresListTask;
-import one.way.moonphotoeditor.remote.helper.ApiDataHelper;
-import one.way.moonphotoeditor.remote.helper.NetworkAPIHandler;
-import one.way.moonphotoeditor.remote.model.GenreListData;
-import one.way.moonphotoeditor.ui.adapters.GenresAdapter;
 
-public class GenresActivity extends AppCompatActivity implements GenresAdapter.GenreClickListener, TextWatcher, SwipeRefreshLayout.OnRefreshListener {
+public class GenresActivity extends AppCompatActivity implements TextWatcher, SwipeRefreshLayout.OnRefreshListener {
 
-    public RecyclerView mCountries_rv;
+    public RecyclerView recyclerView;
     public EditText searchEditText;
-    public LinearLayout mNoConnection_iv;
+    public LinearLayout offlineView;
 
-    public List<GenreListData> mGenresData;
-    public GenresAdapter mAdapter;
+    public ArrayList<Genre> genres;
+    public GenreAdapter genreAdapter;
 
-    public GetGenresListTask mGetCountriesTask;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog mProgressDialog;
+    public GenresLoadTask genreLoader;
+    public SwipeRefreshLayout swipeRefresh;
+    public ProgressDialog progressDialog;
     public ImageView clearIconView;
 
     // Hides the keyboard when a touch ends outside the focused EditText
@@ -88,43 +88,43 @@ public class GenresActivity extends AppCompatActivity implements GenresAdapter.G
         ImageView sortFavImage = (ImageView) findViewById(R.id.action_sort);
         sortFavImage.setVisibility(View.GONE);
 
-        swipeRefreshLayout = findViewById(R.id.id_swipe_refresh);
-        swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        swipeRefresh = findViewById(R.id.id_swipe_refresh);
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
 
         clearIconView = (ImageView) findViewById(R.id.clear_icon_iv);
-        mCountries_rv = (RecyclerView) findViewById(R.id.country_recycler_view);
+        recyclerView = (RecyclerView) findViewById(R.id.country_recycler_view);
         searchEditText = (EditText) findViewById(R.id.country_edit_text);
-        mNoConnection_iv = (LinearLayout) findViewById(R.id.id_empty_message_iv);
+        offlineView = (LinearLayout) findViewById(R.id.id_empty_message_iv);
 
-        mCountries_rv.setLayoutManager(new GridLayoutManager(this, 3));
-        mGenresData = new ArrayList<>();
-        mAdapter = new GenresAdapter(this, mGenresData);
-        mAdapter.setGenreClickListener(this);
-        mCountries_rv.setAdapter(mAdapter);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        genres = new ArrayList<>();
+        genreAdapter = new GenreAdapter(genres);
+        genreAdapter.activity = this;
+        recyclerView.setAdapter(genreAdapter);
 
         searchEditText.addTextChangedListener(this);
         searchEditText.setHint("Search Genre");
 
-        // Genres already held by ApiDataHelper are reused, so the network is asked only when none
+        // Genres already held by RadioCatalog are reused, so the network is asked only when none
         // are available.
-        if (ApiDataHelper.getInstance().isGenresAvailable()) {
-            // mGenresData was created empty just above, so after addAll it holds exactly the
+        if (RadioCatalog.getInstance().isGenresAvailable()) {
+            // genres was created empty just above, so after addAll it holds exactly the
             // cached genres.
-            mGenresData.addAll(ApiDataHelper.getInstance().getGenres());
-            if (mAdapter != null) {
-                mAdapter.setDataList(mGenresData);
+            genres.addAll(RadioCatalog.getInstance().getGenres());
+            if (genreAdapter != null) {
+                genreAdapter.notifyDataSetChanged();
             } else {
-                mCountries_rv.setAdapter(new GenresAdapter(this, mGenresData));
+                recyclerView.setAdapter(new GenreAdapter(genres));
             }
 
-        } else if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
-            mGetCountriesTask = new GetGenresListTask(new GenresListCallback(GenresActivity.this));
+        } else if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            genreLoader = new GenresLoadTask(new GenresHolder(GenresActivity.this));
 
         } else {
             // With neither cached genres nor a network, the empty message replaces the grid.
-            mNoConnection_iv.setVisibility(View.VISIBLE);
-            mCountries_rv.setVisibility(View.GONE);
+            offlineView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
 
         clearIconView.setOnClickListener(new GenresViewClickListener(GenresActivity.this, 1));
@@ -152,8 +152,7 @@ public class GenresActivity extends AppCompatActivity implements GenresAdapter.G
         return true;
     }
 
-    @Override
-    public void onGenreClicked(View view, int position, GenreListData genreData) {
+    public void onGenreClicked(View view, int position, Genre genreData) {
         if (genreData == null) return;
 
         // "Festive" in any letter case opens its own screen. Every other genre opens the shared
@@ -167,11 +166,11 @@ public class GenresActivity extends AppCompatActivity implements GenresAdapter.G
 
     @Override
     public void onRefresh() {
-        if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
-            mGetCountriesTask = new GetGenresListTask(new GenresListCallback(GenresActivity.this));
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            genreLoader = new GenresLoadTask(new GenresHolder(GenresActivity.this));
         } else {
-            mNoConnection_iv.setVisibility(View.VISIBLE);
-            mCountries_rv.setVisibility(View.GONE);
+            offlineView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -192,11 +191,11 @@ public class GenresActivity extends AppCompatActivity implements GenresAdapter.G
         }
         // Filtering is skipped while no genres are loaded. Clearing the query also returns the
         // grid to its first row.
-        if (mAdapter != null && mGenresData.size() > 0) {
-            mAdapter.getFilter().filter(s);
+        if (genreAdapter != null && genres.size() > 0) {
+            genreAdapter.getFilter().filter(s);
 
             if (s.length() == 0) {
-                mCountries_rv.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
             }
 
         }

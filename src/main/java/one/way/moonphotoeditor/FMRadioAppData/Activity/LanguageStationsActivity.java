@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.ui.activities;
+package one.way.moonphotoeditor.FMRadioAppData.Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -17,57 +17,55 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import comparators.StationComparator;
+import adapters.StationListAdapter;
+import app.loader.LanguageStationsLoadTask;
+import app.radio.model.StationInfo;
+import app.radio2.NetworkUtils;
+import app.stations.ui.BaseActivity;
+import app.stations.ui.LanguageStationsHolder;
+import app.ui.sort.SortDialogFragment;
+import cache.FavoriteCache;
+import events.BusEvent;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.Comparator;
 
 import uihelpers.RefreshRunnable;
-import uihelpers.StationMenuItemClickListener;
-import uihelpers.StationsListCallback;
 import uihelpers.StationsViewClickListener;
 
-import one.way.moonphotoeditor.AppApplication;
+import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.R;
-import one.way.moonphotoeditor.media.utils.MediaDataHelper;
-import one.way.moonphotoeditor.remote.asynctask.GetLanguageStationsListTask;
-import one.way.moonphotoeditor.remote.helper.NetworkAPIHandler;
-import one.way.moonphotoeditor.remote.model.StationModel;
-import one.way.moonphotoeditor.ui.adapters.FeaturedStationAdapter;
-import one.way.moonphotoeditor.ui.dialogs.ListSortDialog;
-import one.way.moonphotoeditor.utils.EventBusMessageType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-public class LanguageStationsActivity extends MediaBaseActivity implements TextWatcher, FeaturedStationAdapter.SearchedItemChildClickedListener, FeaturedStationAdapter.SearchedItemClickedListener, SwipeRefreshLayout.OnRefreshListener, ListSortDialog.ItemClickListener {
+public class LanguageStationsActivity extends BaseActivity implements TextWatcher, StationListAdapter.OnStationClickListener, SwipeRefreshLayout.OnRefreshListener, SortDialogFragment.SortSelectionListener {
 
     /**
      * These are static and shared by all instances. Collections.sort uses them to reorder
-     * mStationsData in place.
+     * stations in place.
      */
-    public static final StationComparator nameComparator = new StationComparator(22);
-    public static final StationComparator listenersComparator = new StationComparator(23);
-    public static final StationComparator popularityComparator = new StationComparator(24);
+    public static final Comparator<Object> nameComparator = GenreStationsActivity.stationNameComparator;
+    public static final Comparator<Object> genreComparator = GenreStationsActivity.genreComparator;
+    public static final Comparator<Object> reverseNameComparator = GenreStationsActivity.reverseStationNameComparator;
 
-    public RecyclerView mStations_rv;
+    public RecyclerView recyclerView;
     public EditText searchEditText;
-    public LinearLayout mNoConnection_iv;
+    public LinearLayout offlineView;
     /**
-     * mStationsData is what the adapter shows and what sorting reorders. mDefaultRecommendedData
-     * keeps the unsorted order that sort type 0 restores.
+     * stations is what the adapter shows and what sorting reorders. allStations keeps the
+     * unsorted order that sort type 0 restores.
      */
-    public List<Object> mStationsData, mDefaultRecommendedData;
-    public FeaturedStationAdapter mAdapter;
-    public GetLanguageStationsListTask mGetLanguageStationTask;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog mProgressDialog;
+    public ArrayList stations, allStations;
+    public StationListAdapter stationAdapter;
+    public LanguageStationsLoadTask stationLoader;
+    public SwipeRefreshLayout swipeRefresh;
+    public ProgressDialog progressDialog;
     public ImageView clearIconView;
     public String languageCode, languageName;
     public int currentSortType = 0;
@@ -117,32 +115,31 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
         sortImage.setVisibility(View.VISIBLE);
         sortImage.setOnClickListener(new StationsViewClickListener(LanguageStationsActivity.this, 1));
 
-        swipeRefreshLayout = findViewById(R.id.id_swipe_refresh);
-        swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        swipeRefresh = findViewById(R.id.id_swipe_refresh);
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
 
         clearIconView = (ImageView) findViewById(R.id.clear_icon_iv);
-        mStations_rv = (RecyclerView) findViewById(R.id.country_recycler_view);
+        recyclerView = (RecyclerView) findViewById(R.id.country_recycler_view);
         searchEditText = (EditText) findViewById(R.id.country_edit_text);
         searchEditText.setHint("Search Language Station");
-        mNoConnection_iv = (LinearLayout) findViewById(R.id.id_empty_message_iv);
+        offlineView = (LinearLayout) findViewById(R.id.id_empty_message_iv);
 
-        mStations_rv.setLayoutManager(new LinearLayoutManager(this));
-        mStationsData = new ArrayList<>();
-        mDefaultRecommendedData = new ArrayList<>();
-        mAdapter = new FeaturedStationAdapter(getApplicationContext(), mStationsData);
-        mAdapter.setSearchedItemClickListener(this);
-        mAdapter.setSearchedItemChildClickListener(this);
-        mStations_rv.setAdapter(mAdapter);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        stations = new ArrayList<>();
+        allStations = new ArrayList<>();
+        stationAdapter = new StationListAdapter(getApplicationContext(), stations);
+        stationAdapter.listener = this;
+        recyclerView.setAdapter(stationAdapter);
         searchEditText.addTextChangedListener(this);
 
         // Data is requested only when a network is available.
-        if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             getRecommendedData();
         }
 
-        mNoConnection_iv.setVisibility(View.VISIBLE);
-        mStations_rv.setVisibility(View.GONE);
+        offlineView.setVisibility(View.VISIBLE);
+        recyclerView.setVisibility(View.GONE);
 
         clearIconView.setOnClickListener(new StationsViewClickListener(LanguageStationsActivity.this, 2));
     }
@@ -150,15 +147,15 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
     public void getRecommendedData() {
         // Each call replaces the previous task reference. languageCode is passed exactly as read
         // from the intent.
-        mGetLanguageStationTask = new GetLanguageStationsListTask(new StationsListCallback(LanguageStationsActivity.this), languageCode, 1);
+        stationLoader = new LanguageStationsLoadTask(new LanguageStationsHolder(LanguageStationsActivity.this), languageCode);
     }
 
     @Subscribe
-    public void onEventReceived(EventBusMessageType event) {
+    public void onEventReceived(BusEvent event) {
         // Only event type 2200 rebinds the list; all other events are ignored.
-        if (event.getEventType() == 2200) {
-            if (mAdapter != null) {
-                mAdapter.notifyDataSetChanged();
+        if (event.code == 2200) {
+            if (stationAdapter != null) {
+                stationAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -197,11 +194,11 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
         } else {
             clearIconView.setVisibility(View.GONE);
         }
-        if (mAdapter != null && mStationsData.size() > 0) {
+        if (stationAdapter != null && stations.size() > 0) {
 
-            mAdapter.searchFor(s.toString());
+            stationAdapter.filter(s.toString());
             if (s.length() == 0) {
-                mStations_rv.scrollToPosition(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -212,46 +209,20 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
     }
 
     @Override
-    public void onSearchedItemChildClicked(View v, int position) {
-        // The list holds Object, so the position is bounds-checked and the row type-checked before
-        // casting. Rows that are not StationModel get no menu.
-        if (position != -1 && mStationsData.size() > position && mStationsData.get(position) instanceof StationModel) {
-            StationModel stationData = (StationModel) mStationsData.get(position);
-            // create a popups instance
-            PopupMenu popups = new PopupMenu(this, v);
-            // the drop down menu
-            popups.inflate(R.menu.stations_drop_down_menu);
-
-            // Menu item 0 is the favorite toggle, and its title follows the station's current
-            // favorite state.
-            if (AppApplication.getInstance().isStationInFavorite(stationData)) {
-                popups.getMenu().getItem(0).setTitle(getString(R.string.menu_station_favorite_remove));
-
-            } else {
-                popups.getMenu().getItem(0).setTitle(getString(R.string.menu_station_favorite));
-            }
-
-            // register the listeners for the dropdown menu
-            popups.setOnMenuItemClickListener(new StationMenuItemClickListener(stationData));
-            // show the dropdown menu
-            popups.show();
-        }
-    }
-
-    @Override
-    public void onSearchedItemClicked(View view, StationModel stationData, int pos) {
+    public void onStationClick(StationInfo stationData, int pos) {
 
         // Positions of -1 or past the end of the list are ignored.
-        if (pos != -1 && pos < mStationsData.size()) {
+        if (pos != -1 && pos < stations.size()) {
             try {
-                if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
+                if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 
                     // The current station and playlist are set before play() so playback starts
                     // from the tapped row. Nothing happens unless the media controller is
                     // connected.
                     if (isMediaControllerConnected() && stationData != null) {
-                        AppApplication.getInstance().setCurrentModel(stationData);
-                        MediaDataHelper.getInstance().setCurrentPlaylist(mStationsData, pos);
+                        App.getInstance().setLastPlayedStation(stationData);
+                        FavoriteCache.instance.setStations(stations);
+                        FavoriteCache.instance.setCurrentPosition(pos);
                         MediaControllerCompat.getMediaController(this).getTransportControls().play();
                         startActivity(new Intent(getApplicationContext(), NewPlayerActivity.class));
                     }
@@ -270,11 +241,11 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
 
     @Override
     public void onRefresh() {
-        if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             getRecommendedData();
         } else {
-            mNoConnection_iv.setVisibility(View.VISIBLE);
-            mStations_rv.setVisibility(View.GONE);
+            offlineView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -287,42 +258,42 @@ public class LanguageStationsActivity extends MediaBaseActivity implements TextW
 
     public void showBottomSheet() {
         // Create an instance of the dialog fragment and show it
-        ListSortDialog dialog = ListSortDialog.newInstance("Station");
+        SortDialogFragment dialog = SortDialogFragment.newInstance("Station");
         dialog.show(getSupportFragmentManager(), "TAG");
     }
 
-    public void setStationsDataAdapter(final int sortType) {
-        // Sort types: 0 restores the loaded order, 1 sorts by name, 2 by popularity, 3 by
-        // listeners. Any other value leaves the list as it is.
+    public void sortStations(final int sortType) {
+        // Sort types: 0 restores the loaded order, 1 sorts by name A to Z, 2 by name Z to A, 3 by
+        // genre Z to A. Any other value leaves the list as it is.
         if (sortType == 0)// Sort : None
         {
             try {
 
-                mStationsData.clear();
-                mStationsData.addAll(mDefaultRecommendedData);
+                stations.clear();
+                stations.addAll(allStations);
             } catch (final Exception ex) {
                 ex.printStackTrace();
             }
-            mAdapter.setDataList(mStationsData);
+            stationAdapter.setStations(stations);
         } else if (sortType == 1)
         {
-            Collections.sort(mStationsData, nameComparator);
-            mAdapter.setDataList(mStationsData);
+            Collections.sort(stations, nameComparator);
+            stationAdapter.setStations(stations);
         } else if (sortType == 2)
         {
-            Collections.sort(mStationsData, popularityComparator);
-            mAdapter.setDataList(mStationsData);
+            Collections.sort(stations, reverseNameComparator);
+            stationAdapter.setStations(stations);
         } else if (sortType == 3)
         {
-            Collections.sort(mStationsData, LanguageStationsActivity.listenersComparator);
-            mAdapter.setDataList(mStationsData);
+            Collections.sort(stations, LanguageStationsActivity.genreComparator);
+            stationAdapter.setStations(stations);
         }
     }
 
     @Override
-    public void onItemClick(int pos) {
+    public void onSortSelected(int pos) {
         // The dialog position is used directly as the sort type, so the dialog's item order must
         // match setStationsDataAdapter.
-        setStationsDataAdapter(pos);
+        sortStations(pos);
     }
 }

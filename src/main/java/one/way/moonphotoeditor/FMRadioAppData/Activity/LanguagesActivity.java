@@ -1,4 +1,4 @@
-package one.way.moonphotoeditor.ui.activities;
+package one.way.moonphotoeditor.FMRadioAppData.Activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -21,30 +21,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
-import java.util.List;
 
-import uihelpers.LanguagesListCallback;
+import adapters.LanguageAdapter;
+import app.loader.LanguagesTask;
+import app.radio.model.LanguageInfo;
+import app.radio2.NetworkUtils;
+import app.stations.ui.LanguagesHolder;
+
 import uihelpers.LanguagesViewClickListener;
 import uihelpers.RefreshRunnable;
 
 import one.way.moonphotoeditor.R;
-import one.way.moonphotoeditor.remote.asynctask.GetLanguagesListTask;
-import one.way.moonphotoeditor.remote.helper.NetworkAPIHandler;
-import one.way.moonphotoeditor.remote.model.LanguageListData;
-import one.way.moonphotoeditor.ui.adapters.LanguagesAdapter;
 
-public class LanguagesActivity extends AppCompatActivity implements LanguagesAdapter.LanguageClickListener, TextWatcher, SwipeRefreshLayout.OnRefreshListener {
+public class LanguagesActivity extends AppCompatActivity implements TextWatcher, SwipeRefreshLayout.OnRefreshListener {
 
-    public RecyclerView mLanguages_rv;
+    public RecyclerView contentView;
     public EditText searchEditText;
-    public LinearLayout mNoConnection_iv;
+    public LinearLayout emptyView;
 
-    public List<LanguageListData> mLanguagesData;
-    public LanguagesAdapter mAdapter;
+    public ArrayList<LanguageInfo> languages;
+    public LanguageAdapter adapter;
 
-    public GetLanguagesListTask mGetLanguagesTask;
-    public SwipeRefreshLayout swipeRefreshLayout;
-    public ProgressDialog mProgressDialog;
+    public LanguagesTask languageLoader;
+    public SwipeRefreshLayout swipeRefresh;
+    public ProgressDialog progressDialog;
     public ImageView clearIconView;
 
     // Hides the keyboard when a touch ends outside the focused EditText
@@ -88,21 +88,23 @@ public class LanguagesActivity extends AppCompatActivity implements LanguagesAda
         sortFavImage.setVisibility(View.GONE);
 
 
-        swipeRefreshLayout = findViewById(R.id.id_swipe_refresh);
-        swipeRefreshLayout.setOnRefreshListener(this);
-        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
+        swipeRefresh = findViewById(R.id.id_swipe_refresh);
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
 
         clearIconView = (ImageView) findViewById(R.id.clear_icon_iv);
-        mLanguages_rv = (RecyclerView) findViewById(R.id.country_recycler_view);
+        contentView = (RecyclerView) findViewById(R.id.country_recycler_view);
         searchEditText = (EditText) findViewById(R.id.country_edit_text);
-        mNoConnection_iv = (LinearLayout) findViewById(R.id.id_empty_message_iv);
+        emptyView = (LinearLayout) findViewById(R.id.id_empty_message_iv);
 
         // A span count of 1 lays the languages out in a single column.
-        mLanguages_rv.setLayoutManager(new GridLayoutManager(this, 1));
-        mLanguagesData = new ArrayList<>();
-        mAdapter = new LanguagesAdapter(this, mLanguagesData);
-        mAdapter.setGenreClickListener(this);
-        mLanguages_rv.setAdapter(mAdapter);
+        contentView.setLayoutManager(new GridLayoutManager(this, 1));
+        languages = new ArrayList<>();
+        adapter = new LanguageAdapter();
+        adapter.allLanguages = languages;
+        adapter.shownLanguages = languages;
+        adapter.activity = this;
+        contentView.setAdapter(adapter);
 
         searchEditText.addTextChangedListener(this);
         searchEditText.setHint("Search Language");
@@ -110,13 +112,13 @@ public class LanguagesActivity extends AppCompatActivity implements LanguagesAda
 
         // Languages are fetched only when a network is available. Unlike GenresActivity, no cached
         // copy is checked first.
-        if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
-            mGetLanguagesTask = new GetLanguagesListTask(new LanguagesListCallback(LanguagesActivity.this));
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            languageLoader = new LanguagesTask(new LanguagesHolder(LanguagesActivity.this));
 
         }
 
-        mNoConnection_iv.setVisibility(View.VISIBLE);
-        mLanguages_rv.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.GONE);
 
         clearIconView.setOnClickListener(new LanguagesViewClickListener(LanguagesActivity.this, 1));
     }
@@ -142,8 +144,7 @@ public class LanguagesActivity extends AppCompatActivity implements LanguagesAda
         return true;
     }
 
-    @Override
-    public void onLanguageClicked(View view, int position, LanguageListData languageData) {
+    public void onLanguageClicked(View view, int position, LanguageInfo languageData) {
         if (languageData != null) {
             // LanguageStationsActivity reads both extras under these exact keys, using the name as
             // its title and the code for its request.
@@ -154,11 +155,11 @@ public class LanguagesActivity extends AppCompatActivity implements LanguagesAda
     @Override
     public void onRefresh() {
         // Pull-to-refresh fetches again. Without a network it shows the empty message instead.
-        if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
-            mGetLanguagesTask = new GetLanguagesListTask(new LanguagesListCallback(LanguagesActivity.this));
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            languageLoader = new LanguagesTask(new LanguagesHolder(LanguagesActivity.this));
         } else {
-            mNoConnection_iv.setVisibility(View.VISIBLE);
-            mLanguages_rv.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+            contentView.setVisibility(View.GONE);
         }
     }
 
@@ -178,11 +179,11 @@ public class LanguagesActivity extends AppCompatActivity implements LanguagesAda
         }
         // Filtering is skipped while no languages are loaded. An empty query also scrolls back to
         // the top.
-        if (mAdapter != null && mLanguagesData.size() > 0) {
-            mAdapter.getFilter().filter(s);
+        if (adapter != null && languages.size() > 0) {
+            adapter.getFilter().filter(s);
 
             if (s.length() == 0) {
-                mLanguages_rv.scrollToPosition(0);
+                contentView.scrollToPosition(0);
             }
 
         }
