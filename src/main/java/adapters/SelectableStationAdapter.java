@@ -35,7 +35,7 @@ public final class SelectableStationAdapter extends RecyclerView.Adapter<Recycle
      * assigned activity must implement that interface. While it is null, row taps do nothing.
      */
     public BaseActivity clickListener;
-    public ArrayList pendingStations;
+    public ArrayList filteredStations;
     public ArrayList stations;
     /**
      * Fixed when the adapter is built, and used as the Glide context for every logo.

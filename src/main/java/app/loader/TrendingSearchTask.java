@@ -115,8 +115,8 @@ public final class TrendingSearchTask extends AsyncTask<Void, Void, Void> {
                                 fragment.chipGroup.addView(chip);
                                 // Visibility is set on every pass, so even one successfully added
                                 // chip shows the trending layout.
-                                fragment.trendingLayout.setVisibility(View.VISIBLE);
-                                fragment.placeholderView.setVisibility(View.GONE);
+                                fragment.hintLayout.setVisibility(View.VISIBLE);
+                                fragment.emptyView.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -1,7 +1,5 @@
 package app.radio2;
 
-import app.dispatch2.TrackOverrideAdapter;
-
 import android.app.Activity;
 import android.view.View;
 
@@ -22,7 +20,7 @@ public final class WindowInsetsHelper {
    */
   public static void apply(Activity activity) {
     View contentView = activity.findViewById(android.R.id.content);
-    ViewCompat.setOnApplyWindowInsetsListener(contentView, new TrackOverrideAdapter(1));
+    ViewCompat.setOnApplyWindowInsetsListener(contentView, WindowInsetsHelper::applySystemBarPadding);
   }
 
   /**

@@ -49,7 +49,7 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
                         Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
                     } else if (isConnected) {
                         if (isPlaying()) {
-                            MediaControllerCompat.getMediaController(this).getTransportControls().a.pause();
+                            MediaControllerCompat.getMediaController(this).getTransportControls().pause();
                         }
                         // The station, its position and the full results list are all recorded
                         // before the player screen is opened.
@@ -57,7 +57,7 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
                         FavoriteCache favoriteCache = FavoriteCache.instance;
                         favoriteCache.position = position;
                         favoriteCache.setStations(this.results);
-                        MediaControllerCompat.getMediaController(this).getTransportControls().a();
+                        MediaControllerCompat.getMediaController(this).getTransportControls().play();
                         startActivity(new Intent(this, NewPlayerActivity.class));
                     }
                 }
@@ -85,7 +85,7 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
-        this.adapter.listener = this;
+        this.adapter.clickListener = this;
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) findViewById(R.id.empty_view);
     }

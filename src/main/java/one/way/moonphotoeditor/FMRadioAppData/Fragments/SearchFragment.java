@@ -83,7 +83,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
-        this.adapter.listener = this;
+        this.adapter.clickListener = this;
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) findViewById(R.id.empty_view);
         this.searchInput = (EditText) findViewById(R.id.searchInput);
@@ -213,13 +213,13 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
                         Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
                     } else if (this.isConnected) {
                         if (isPlaying()) {
-                            MediaControllerCompat.getMediaController(this).getTransportControls().a.pause();
+                            MediaControllerCompat.getMediaController(this).getTransportControls().pause();
                         }
                         App.getInstance().setLastPlayedStation(stationInfo);
                         FavoriteCache favoriteCache = FavoriteCache.instance;
                         favoriteCache.position = i;
                         favoriteCache.setStations(this.results);
-                        MediaControllerCompat.getMediaController(this).getTransportControls().a();
+                        MediaControllerCompat.getMediaController(this).getTransportControls().play();
                         startActivity(new Intent(this, NewPlayerActivity.class));
                     }
                 }
