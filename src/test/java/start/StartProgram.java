@@ -19,6 +19,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -26,17 +27,20 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import jobs.RadioDevice;
 import radioserver.RadioDirectoryServer;
 
 /**
  * The start command's host part (not a test: surefire doesn't pick this name). Robolectric is the
- * device: it starts the launcher activity from the manifest, with the stand-in radio directory
- * running on this machine, prints the texts the screen shows and saves a PNG of it. Run with
+ * device, with the media session service and service binding that jobs.RadioDevice adds: it starts
+ * the launcher activity from the manifest, with the stand-in radio directory running on this
+ * machine, prints the texts the screen shows and saves a PNG of it. Run with
  * `mvn -B -q test-compile exec:java@start`; `-Dclicks=Next,Countries` taps the views showing those
  * texts, one after another, as a user would, and shows each screen they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class StartProgram {
 
     public static void main(String[] args) {
@@ -52,6 +56,7 @@ public class StartProgram {
         RadioDirectoryServer server = RadioDirectoryServer.start(Integer.getInteger("radio.port", 8089));
         System.setProperty("radio.browser.base", server.baseUrl());
         try {
+            RadioDevice.start();
             android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity activity = open(launch);
