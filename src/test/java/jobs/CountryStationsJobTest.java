@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -25,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -49,6 +49,7 @@ import radioserver.RadioDirectoryServer;
  * United States 8 working ones and a broken one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class CountryStationsJobTest {
 
     private static final List<String> US_BY_NAME = Arrays.asList("Evergreen Holiday Radio", "Gridiron Talk Radio",
@@ -56,21 +57,18 @@ public class CountryStationsJobTest {
             "Tin Roof Rock");
 
     private RadioDirectoryServer server;
+    private ServiceController<MusicService> service;
 
     @Before
     public void startServer() throws Exception {
         server = RadioDirectoryServer.start(0);
         System.setProperty("radio.browser.base", server.baseUrl());
-        // The screen connects to the app's playback service as the device would bind it
-        Context app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(app, MusicService.class);
-        MusicService service = Robolectric.buildService(MusicService.class).create().get();
-        Intent bind = new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
+        service = RadioDevice.start();
     }
 
     @After
     public void stopServer() {
+        service.destroy();
         server.stop();
         System.clearProperty("radio.browser.base");
     }
@@ -173,7 +171,7 @@ public class CountryStationsJobTest {
     }
 
     @Test
-    public void tappingAStationPlaysItWithTheShownListAsPlaylist() {
+    public void tappingAStationPlaysItWithTheShownListAsPlaylist() throws Exception {
         CountryStationsActivity activity = openStationsOf("United States");
         waitUntil(() -> activity.isConnected);
         activity.searchBox.setText("talk");
@@ -187,7 +185,9 @@ public class CountryStationsJobTest {
             playlist.add(station.getStationName());
         }
         assertEquals(Arrays.asList("Gridiron Talk Radio", "Lantern Bay Radio", "Quiet Porch Podcasts"), playlist);
-        // The player screen opens once the connected controller took the play call
+        // The radio service plays the tapped station, and the player screen opens
+        assertTrue(RadioDevice.waitFor(() -> service.get().playback.player.currentStation != null));
+        assertEquals("Lantern Bay Radio", service.get().playback.player.currentStation.getStationName());
         assertEquals("one.way.moonphotoeditor.FMRadioAppData.Activity.NewPlayerActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
