@@ -402,7 +402,7 @@ public final class RadioStationRepository {
         int offset = ( page - 1 ) * PAGE_SIZE;
         String json = radioBrowserApi.getStationsByCountry ( country , offset , PAGE_SIZE );
         int totalCount = getCountryStationCount ( country );
-        // Rounded up, so a last part page counts: 1000 stations give 3 pages.
+        // Rounded up, so a last, partly filled page counts: 1000 stations give 3 pages.
         int totalPages = ( totalCount + PAGE_SIZE - 1 ) / PAGE_SIZE;
 
         JsonArray dataArray = shapeStations ( json );
