@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.UiModeManager;
 import android.content.res.Configuration;
+import android.media.AudioManager;
+import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
@@ -126,6 +129,7 @@ public class PlaybackServiceTest {
         screen.get().playPauseButton.performClick();
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING));
 
+        RadioDevice.settle();
         notification().actions[0].actionIntent.send();
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PAUSED));
         assertEquals("one.way.moonphotoeditor.ACTION_PLAY", action(notification(), 0));
@@ -134,9 +138,34 @@ public class PlaybackServiceTest {
         notification().actions[0].actionIntent.send();
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING));
 
+        RadioDevice.settle();
         notification().actions[1].actionIntent.send();
         assertTrue(RadioDevice.waitFor(() -> notification() == null));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        AudioManager audio = App.getInstance().getSystemService(AudioManager.class);
+        assertEquals(service.get().playback.player, shadowOf(audio).getLastAbandonedAudioFocusListener());
+    }
+
+    @Test
+    public void playsOnlyWithAudioFocusAndLosingItDucksThenPauses() throws Exception {
+        openPlayer(station("b4cd6064-5dcd-52c3-b005-2731922df31f", "Maple Hollow FM", "pop", ".wav"));
+        ShadowAudioManager audio = shadowOf(App.getInstance().getSystemService(AudioManager.class));
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+        screen.get().playPauseButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(service.get().playback.player.exoPlayer);
+
+        audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
+        screen.get().playPauseButton.performClick();
+        assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING));
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, audio.getLastAudioFocusRequest().durationHint);
+        assertEquals(AudioManager.STREAM_MUSIC, audio.getLastAudioFocusRequest().streamType);
+
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
+        assertEquals(0.2f, service.get().playback.player.exoPlayer.getVolume(), 0f);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PAUSED));
     }
 
     @Test

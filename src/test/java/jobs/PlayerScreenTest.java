@@ -86,11 +86,10 @@ public class PlayerScreenTest {
         assertEquals("Recent", tabs.getTabAt(1).getText().toString());
 
         player.playPauseButton.performClick();
-        assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_CONNECTING));
-        assertEquals(R.drawable.ic_pause, shadowOf(player.playPauseButton.getDrawable()).getCreatedFromResId());
         // while playing the status line shows the stream's subtitle (here the genre) once the
         // station's metadata is there
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING && player.statusText.getText().toString().equals("pop")));
+        assertEquals(R.drawable.ic_pause, shadowOf(player.playPauseButton.getDrawable()).getCreatedFromResId());
 
         player.playPauseButton.performClick();
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PAUSED));

@@ -124,6 +124,15 @@ public final class RadioDevice {
     }
 
     /**
+     * Gives the app's other threads (the 10 s metadata updater, image loads) a moment to finish
+     * what they started, without moving the clock, then runs what they handed to the main looper.
+     */
+    public static void settle() throws InterruptedException {
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * One session as the session service keeps it: what the session sets (setX(value ...)) is
      * kept, handed to the controllers' callbacks (onXChanged(value)) and read back by getX().
      * A controller's command X(package, args...) reaches the session as onX(package, pid, uid,
