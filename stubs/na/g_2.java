@@ -49,8 +49,8 @@ public final class g_2 extends DialogFragment {
         LinearLayout row = new LinearLayout(context);
         for (int k = 0; k < this.stars.length; k++) {
             int count = k + 1;
-            View.OnClickListener choose = count == 2 ? programListener("ui.TypedClickListener")
-                    : count == 5 ? programListener("ui.SettingsClickListener") : v -> choose(count);
+            View.OnClickListener choose = count == 2 ? new ui.TypedClickListener(this, 1)
+                    : count == 5 ? new ui.SettingsClickListener(this, 1) : v -> choose(count);
             TextView star = new TextView(context);
             star.setTextSize(32);
             star.setOnClickListener(v -> {
@@ -63,7 +63,7 @@ public final class g_2 extends DialogFragment {
         root.addView(row);
         this.rate = new Button(context);
         this.rate.setText("Rate");
-        this.rate.setOnClickListener(programListener("ui.RateUsClickListener"));
+        this.rate.setOnClickListener(new ui.RateUsClickListener(this, 1));
         root.addView(this.rate);
         render();
         return root;
@@ -86,16 +86,5 @@ public final class g_2 extends DialogFragment {
             this.stars[k].setText(lit[k] ? "\u2605" : "\u2606");
         }
         this.rate.setEnabled(s.rateEnabled);
-    }
-
-    // The program's listeners join the build with HomeFragment, the screen that opens this dialog,
-    // so stubs/ names them by class: new <name>(this, 1).
-    private View.OnClickListener programListener(String className) {
-        try {
-            return (View.OnClickListener) Class.forName(className).getConstructor(Object.class, int.class)
-                    .newInstance(this, 1);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(className, e);
-        }
     }
 }

@@ -33,6 +33,7 @@ import androidx.media.session.MediaButtonReceiver;
 import java.util.List;
 
 import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment;
 import one.way.moonphotoeditor.R;
 
 /**
@@ -272,9 +273,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         playback = new MediaSessionController(this, mediaSession, new StationPlayer(this));
         String packageName = this.getPackageName();
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        // HomeFragment is named by its class name, so that this service compiles apart from the
-        // screens (they reach it through BaseActivity).
-        Intent notificationIntent = new Intent().setClassName(this.getApplicationContext(), "one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment");
+        Intent notificationIntent = new Intent(this.getApplicationContext(), HomeFragment.class);
         notificationIntent.putExtra("notification", true);
         notificationIntent.putExtra("show_relaunch", false);
 
@@ -321,7 +320,7 @@ public class MusicService extends MediaBrowserServiceCompat {
         Bundle bundle = this.extras;
 
         sessionWithExtras.setExtras(bundle);
-        Intent launch = new Intent().setClassName(getApplicationContext(), "one.way.moonphotoeditor.FMRadioAppData.Fragments.HomeFragment");
+        Intent launch = new Intent(getApplicationContext(), HomeFragment.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(
