@@ -1,10 +1,12 @@
 // Stand-in for the PremiumHelper library (not served): the helper App.onCreate starts. There is no
 // billing, no ads and no network: it answers "not premium", shows a plain rate dialog (na.g_2),
-// keeps the values App sets after the start, and notes when the next app-open ad is to be skipped.
+// keeps the values App sets after the start, notes when the next app-open ad is to be skipped, and
+// has the main screen ask for the notification permission when it is first shown.
 // The program also names this class com.zipoapps.premiumhelper.b_2 (its minified name); those
 // callers point here.
 package com.zipoapps.premiumhelper;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,6 +25,8 @@ import analytics.Analytics;
 import na.g_2;
 import na.h_2;
 
+import permissions.NotificationPermissionListener;
+
 import premiumkeys.SkuKey;
 
 public final class PremiumHelper {
@@ -40,6 +44,47 @@ public final class PremiumHelper {
     public PremiumHelper(Application application, PremiumHelperConfiguration configuration) {
         this.configuration = configuration;
         this.e_3 = new Status(application);
+        application.registerActivityLifecycleCallbacks(new NotificationPermissionAsker());
+    }
+
+    /**
+     * Asks the first screen that can request the notification permission to do so, once per
+     * process, when it is first shown.
+     */
+    private static final class NotificationPermissionAsker implements Application.ActivityLifecycleCallbacks {
+        private boolean asked;
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            if (!asked && activity instanceof NotificationPermissionListener) {
+                asked = true;
+                ((NotificationPermissionListener) activity).requestNotificationPermission();
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /**
