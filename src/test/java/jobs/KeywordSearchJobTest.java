@@ -71,13 +71,22 @@ public class KeywordSearchJobTest {
     }
 
     @Test
-    public void famousCountryTileSearchesItsNameAndShowsWhenNothingMatches() throws Exception {
+    public void famousCountryTileListsTheStationsOfItsName() throws Exception {
         FamouseCountry famous = Robolectric.buildActivity(FamouseCountry.class).setup().get();
         famous.findViewById(R.id.ken).performClick();
         CustomSearchFragment screen = openNextSearch(famous);
 
-        // No station of the stand-in has the word in its name
         assertEquals("Kenya", ColorPalette.customesearchword);
+        assertEquals(Arrays.asList("Kenya Sauti FM"), names(screen.results));
+        assertEquals(View.VISIBLE, screen.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void aKeywordWithoutStationsShowsNoResult() throws Exception {
+        ColorPalette.customesearchword = "Zanzibar";
+        CustomSearchFragment screen = Robolectric.buildActivity(CustomSearchFragment.class).setup().get();
+        RadioScreens.waitUntil(() -> screen.searchTask.getStatus() == AsyncTask.Status.FINISHED);
+
         assertEquals(0, screen.adapter.getItemCount());
         assertEquals(View.GONE, screen.recyclerView.getVisibility());
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
