@@ -58,8 +58,8 @@ public class FavoritesTest {
         }
     }
 
-    private FavoritesListFragment openList() {
-        FavScreens.bindRadioService();
+    private FavoritesListFragment openList() throws Exception {
+        RadioDevice.start();
         controller = Robolectric.buildActivity(FavoritesListFragment.class).setup();
         return controller.get();
     }
@@ -77,7 +77,7 @@ public class FavoritesTest {
     }
 
     @Test
-    public void listShowsNewestFirstAndRemovingOneRefreshesIt() {
+    public void listShowsNewestFirstAndRemovingOneRefreshesIt() throws Exception {
         App app = App.getInstance();
         app.addFavorite(FavScreens.station("a", "Alpha FM"));
         app.addFavorite(FavScreens.station("b", "Bravo Radio"));
@@ -102,7 +102,7 @@ public class FavoritesTest {
     }
 
     @Test
-    public void duplicateAddKeepsOneRowAndPostsNoEvent() {
+    public void duplicateAddKeepsOneRowAndPostsNoEvent() throws Exception {
         App app = App.getInstance();
         StationInfo alpha = FavScreens.station("a", "Alpha FM");
         app.addFavorite(alpha);
@@ -115,7 +115,7 @@ public class FavoritesTest {
     }
 
     @Test
-    public void removingTheLastFavouriteShowsTheEmptyState() {
+    public void removingTheLastFavouriteShowsTheEmptyState() throws Exception {
         App app = App.getInstance();
         StationInfo alpha = FavScreens.station("a", "Alpha FM");
         app.addFavorite(alpha);

@@ -1,6 +1,5 @@
 package jobs;
 
-import static jobs.RadioScreens.bindRadioService;
 import static jobs.RadioScreens.tap;
 import static jobs.RadioScreens.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +42,7 @@ public class LanguagesJobTest {
     public void startServer() throws Exception {
         server = RadioDirectoryServer.start(0);
         System.setProperty("radio.browser.base", server.baseUrl());
-        bindRadioService();
+        RadioDevice.start();
     }
 
     @After

@@ -60,7 +60,7 @@ public class RecentTest {
     public void playersRecentTabShowsNewPlaysAsTheyAreRecorded() throws Exception {
         App app = App.getInstance();
         play(app, FavScreens.station("a", "Alpha FM"));
-        FavScreens.bindRadioService();
+        RadioDevice.start();
         ActivityController<NewPlayerActivity> controller = Robolectric.buildActivity(NewPlayerActivity.class).setup();
         NewPlayerActivity player = controller.get();
         player.viewPager.setCurrentItem(1, false);

@@ -43,8 +43,8 @@ public class SleepTimerTest {
     }
 
     @Test
-    public void startShowsTheCountdownAndStopClearsIt() {
-        FavScreens.bindRadioService();
+    public void startShowsTheCountdownAndStopClearsIt() throws Exception {
+        RadioDevice.start();
         SleepTimerActivity screen = open();
         App app = App.getInstance();
         screen.findViewById(R.id.timer30).performClick();
@@ -71,8 +71,8 @@ public class SleepTimerTest {
     }
 
     @Test
-    public void theEndOfTheCountdownSendsStopAndShowsTheStoppedState() {
-        FavScreens.bindRadioService();
+    public void theEndOfTheCountdownSendsStopAndShowsTheStoppedState() throws Exception {
+        RadioDevice.start();
         SleepTimerActivity screen = open();
         App app = App.getInstance();
         screen.findViewById(R.id.timer15).performClick();
@@ -89,8 +89,8 @@ public class SleepTimerTest {
     }
 
     @Test
-    public void reopeningWhileRunningShowsStopAndTheRunningChoice() {
-        FavScreens.bindRadioService();
+    public void reopeningWhileRunningShowsStopAndTheRunningChoice() throws Exception {
+        RadioDevice.start();
         SleepTimerActivity first = open();
         first.findViewById(R.id.timer45).performClick();
         first.startButton.performClick();

@@ -1,7 +1,8 @@
 package one.way.moonphotoeditor.FMRadioAppData.Activity;
 
-import static jobs.RadioScreens.bindRadioService;
 import static jobs.RadioScreens.waitUntil;
+
+import jobs.RadioDevice;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -38,7 +39,7 @@ public class GenresScreensTest {
     public void startServer() throws Exception {
         server = RadioDirectoryServer.start(0);
         System.setProperty("radio.browser.base", server.baseUrl());
-        bindRadioService();
+        RadioDevice.start();
     }
 
     @After
