@@ -5,8 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import org.junit.After;
 import org.junit.Test;
@@ -14,15 +15,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import app.radio.model.StationInfo;
 import one.way.moonphotoeditor.FMAppStartActivity.App;
+import one.way.moonphotoeditor.FMMediaService.service.MusicService;
 import one.way.moonphotoeditor.FMRadioAppData.Activity.SleepTimerActivity;
 import one.way.moonphotoeditor.R;
+import radioserver.RadioDirectoryServer;
 
 /** Job 13: the sleep timer screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class SleepTimerTest {
     private ActivityController<SleepTimerActivity> controller;
 
@@ -71,21 +78,35 @@ public class SleepTimerTest {
     }
 
     @Test
-    public void theEndOfTheCountdownSendsStopAndShowsTheStoppedState() throws Exception {
-        RadioDevice.start();
-        SleepTimerActivity screen = open();
-        App app = App.getInstance();
-        screen.findViewById(R.id.timer15).performClick();
-        screen.startButton.performClick();
-        advance(Duration.ofMinutes(15).plusSeconds(1));
+    public void theEndOfTheCountdownStopsThePlayingStationAndShowsTheStoppedState() throws Exception {
+        RadioDirectoryServer server = RadioDirectoryServer.start(0);
+        try {
+            String uuid = "b4cd6064-5dcd-52c3-b005-2731922df31f";
+            StationInfo station = FavScreens.station(uuid, "Maple Hollow FM");
+            station.setStationStreamLink(server.baseUrl().replace("/json/", "/stream/") + uuid + ".wav");
+            station.setStationImage(server.baseUrl().replace("/json/", "/logo/") + uuid + ".png");
+            App app = App.getInstance();
+            app.setLastPlayedStation(station);
+            ServiceController<MusicService> service = RadioDevice.start();
+            SleepTimerActivity screen = open();
+            assertTrue(RadioDevice.waitFor(() -> screen.isConnected));
+            MediaControllerCompat controller = MediaControllerCompat.getMediaController(screen);
+            controller.getTransportControls().play();
+            assertTrue(RadioDevice.waitFor(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING));
 
-        Intent stop = shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1);
-        assertEquals("one.way.moonphotoeditor.ACTION_STOP", stop.getAction());
-        assertEquals(app.getPackageName(), stop.getPackage());
-        assertNull(app.sessionState);
-        assertEquals(0, app.pendingFlag);
-        assertEquals("00:00", screen.countdownText.getText().toString());
-        assertEquals(screen.getString(R.string.start_btn), screen.startButton.getText().toString());
+            screen.findViewById(R.id.timer15).performClick();
+            screen.startButton.performClick();
+            advance(Duration.ofMinutes(15).plusSeconds(1));
+
+            assertTrue(RadioDevice.waitFor(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED));
+            assertNull(app.sessionState);
+            assertEquals(0, app.pendingFlag);
+            assertEquals("00:00", screen.countdownText.getText().toString());
+            assertEquals(screen.getString(R.string.start_btn), screen.startButton.getText().toString());
+            service.destroy();
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
