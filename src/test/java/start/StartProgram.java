@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ import radioserver.RadioDirectoryServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
+@Config(qualifiers = "w411dp-h891dp-mdpi", shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class StartProgram {
 
     public static void main(String[] args) {
@@ -94,13 +93,12 @@ public class StartProgram {
         return activity;
     }
 
-    /** Lets the screen's background loads finish and their results reach the main thread. */
+    /**
+     * Lets the device run for a while (its clock moves on too), so the screen's background loads and
+     * the player get done and their results reach the main thread.
+     */
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        RadioDevice.waitFor(() -> false);
     }
 
     private static void show(Activity activity, int step) throws Exception {
