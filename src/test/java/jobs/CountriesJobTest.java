@@ -23,11 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.radio.model.CountryInfo;
 import app.radio2.AppPreferences;
@@ -59,18 +57,9 @@ public class CountriesJobTest {
         System.clearProperty("radio.browser.base");
     }
 
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     private static CountriesActivity openLoaded() {
         CountriesActivity activity = Robolectric.buildActivity(CountriesActivity.class).setup().get();
-        waitUntil(() -> activity.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
+        RadioScreens.idleUntil(() -> activity.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
         return activity;
     }
 
@@ -103,7 +92,7 @@ public class CountriesJobTest {
         assertEquals(View.GONE, activity.errorLayout.getVisibility());
 
         activity.searchBox.setText("IA");
-        waitUntil(() -> activity.adapter.getItemCount() == 2);
+        RadioScreens.idleUntil(() -> activity.adapter.getItemCount() == 2);
         assertEquals(Arrays.asList("India", "Nigeria"), shownNames(activity));
         assertEquals(View.VISIBLE, activity.clearButton.getVisibility());
 
@@ -160,7 +149,7 @@ public class CountriesJobTest {
         // What the swipe container calls when the list is pulled down
         AsyncTask<?, ?, ?> first = activity.countriesRequest;
         activity.onRefresh();
-        waitUntil(() -> activity.countriesRequest != first && activity.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
+        RadioScreens.idleUntil(() -> activity.countriesRequest != first && activity.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
 
         assertEquals(View.VISIBLE, activity.errorLayout.getVisibility());
         assertEquals(View.GONE, activity.recyclerView.getVisibility());

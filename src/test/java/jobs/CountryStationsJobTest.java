@@ -30,7 +30,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.radio.model.CountryInfo;
 import app.radio.model.StationInfo;
@@ -73,17 +72,8 @@ public class CountryStationsJobTest {
         System.clearProperty("radio.browser.base");
     }
 
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
     private static void waitForLoad(CountryStationsActivity activity) {
-        waitUntil(() -> activity.stationsRequest.getStatus() == AsyncTask.Status.FINISHED);
+        RadioScreens.idleUntil(() -> activity.stationsRequest.getStatus() == AsyncTask.Status.FINISHED);
     }
 
     private static View row(RecyclerView list, int position) {
@@ -100,7 +90,7 @@ public class CountryStationsJobTest {
     private static CountryStationsActivity openStationsOf(String countryName) {
         CountriesActivity countries = Robolectric.buildActivity(CountriesActivity.class).setup().get();
         // A second time the countries come from the catalog kept in memory, with no request
-        waitUntil(() -> countries.countriesRequest == null || countries.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
+        RadioScreens.idleUntil(() -> countries.countriesRequest == null || countries.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
         int position = 0;
         while (!countries.adapter.mTaskList.get(position).getCountryName().equals(countryName)) {
             position++;
@@ -173,7 +163,7 @@ public class CountryStationsJobTest {
     @Test
     public void tappingAStationPlaysItWithTheShownListAsPlaylist() throws Exception {
         CountryStationsActivity activity = openStationsOf("United States");
-        waitUntil(() -> activity.isConnected);
+        RadioScreens.idleUntil(() -> activity.isConnected);
         activity.searchBox.setText("talk");
 
         row(activity.recyclerView, 1).performClick();
