@@ -1,13 +1,18 @@
 package jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -15,9 +20,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicService.MusicService;
+
 /**
- * The device for the local music tests: MediaStore's audio table answers with the rows a test
- * puts there, and the media player knows each row's file (its length, in ms).
+ * The device's local music part, for the local music tests and the start: MediaStore's audio table
+ * answers with the rows put there, the media player knows each row's file (its length, in ms), and
+ * binds to the local music service reach it.
  */
 public final class DeviceSongs extends ContentProvider {
 
@@ -33,7 +41,8 @@ public final class DeviceSongs extends ContentProvider {
                 new Object[]{"3", "Green Field", "Skies", "Ann", 250L, "/music/green.mp3", "10"});
     }
 
-    static void install(Object[]... rows) {
+    /** Rows of id, title, album, artist, duration (ms), path, album id. */
+    public static void install(Object[]... rows) {
         ROWS.clear();
         add(rows);
         Robolectric.setupContentProvider(DeviceSongs.class, "media");
@@ -45,6 +54,18 @@ public final class DeviceSongs extends ContentProvider {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource((String) row[5]),
                     new ShadowMediaPlayer.MediaInfo(((Long) row[4]).intValue(), 0));
         }
+    }
+
+    /**
+     * Creates the local music service, as the system does on the first bind, and lets the player
+     * screen's binds to it reach it.
+     */
+    public static MusicService bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, MusicService.class);
+        MusicService service = Robolectric.setupService(MusicService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), service.onBind(bind));
+        return service;
     }
 
     @Override

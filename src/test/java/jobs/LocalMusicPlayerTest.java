@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -50,11 +49,7 @@ public class LocalMusicPlayerTest {
         LocalMusicState.reset();
         DeviceSongs.installThree();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        // The device binds the player screen to the local service.
-        Intent bind = new Intent(app, MusicService.class);
-        service = Robolectric.setupService(MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(app, MusicService.class), service.onBind(bind));
+        service = DeviceSongs.bindService();
     }
 
     /** Opens the player the way the songs tab does, for the song in the given row. */

@@ -3,13 +3,8 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -23,24 +18,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: a push data message enqueues MyWorker through WorkManager, and the worker runs. */
+/**
+ * Job 18: a push data message enqueues MyWorker through the WorkManager the app set up at its
+ * start, and the worker runs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
-    private Context context;
     private MyFirebaseMessagingService service;
 
     @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        WorkManagerTestInitHelper.initializeTestWorkManager(context,
-                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+    public void setUp() throws Exception {
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        WorkManager.getInstance().pruneWork().getResult().get();
     }
 
-    private List<WorkInfo> workerRuns() throws Exception {
-        return WorkManager.getInstance(context).getWorkInfosByTag(MyWorker.class.getName()).get();
+    private static List<WorkInfo> workerRuns() {
+        try {
+            return WorkManager.getInstance().getWorkInfosByTag(MyWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -48,9 +46,9 @@ public class PushMessageTest {
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("station", "Harbour Lights Radio").build());
 
-        List<WorkInfo> runs = workerRuns();
-        assertEquals(1, runs.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, runs.get(0).getState());
+        // The worker runs on WorkManager's own threads.
+        RadioScreens.waitUntil(() -> !workerRuns().isEmpty() && workerRuns().get(0).getState() == WorkInfo.State.SUCCEEDED);
+        assertEquals(1, workerRuns().size());
     }
 
     @Test

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -57,6 +59,8 @@ public class StartJobTest {
     public void setUp() throws Exception {
         server = RadioDirectoryServer.start(0);
         System.setProperty("radio.browser.base", server.baseUrl());
+        System.setProperty("radio.default.stream", server.defaultStream());
+        System.setProperty("radio.default.image", server.defaultImage());
         service = RadioDevice.start();
     }
 
@@ -137,6 +141,16 @@ public class StartJobTest {
 
         home.findViewById(R.id.iv_Image).performClick();
 
-        assertEquals(NewPlayerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(NewPlayerActivity.class.getName(), next.getComponent().getClassName());
+        // On a fresh install the player holds the app's default station, served here by the stand-in.
+        NewPlayerActivity player = (NewPlayerActivity) open(next);
+        assertTrue(RadioDevice.waitFor(() -> player.isConnected));
+        assertEquals("Bollywood Radio and Beyond", player.stationNameText.getText().toString());
+        player.playPauseButton.performClick();
+        assertTrue(RadioDevice.waitFor(() -> {
+            PlaybackStateCompat state = MediaControllerCompat.getMediaController(player).getPlaybackState();
+            return state != null && state.getState() == PlaybackStateCompat.STATE_PLAYING;
+        }));
     }
 }

@@ -20,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import jobs.DeviceSongs;
 import jobs.RadioDevice;
 import radioserver.RadioDirectoryServer;
 
@@ -35,12 +37,15 @@ import radioserver.RadioDirectoryServer;
  * the launcher activity from the manifest, with the stand-in radio directory running on this
  * machine, prints the texts the screen shows and saves a PNG of it. Run with
  * `mvn -B -q test-compile exec:java@start`; `-Dclicks=Next,Countries` taps the views showing those
- * texts, one after another, as a user would, and shows each screen they open.
+ * texts (or, for a view without text, with that id, e.g. iv_Image), one after another, as a user
+ * would, and shows each screen they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-mdpi", shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class StartProgram {
+
+    private static final java.util.Set<ShadowActivity.PermissionsRequest> answered = new java.util.HashSet<>();
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartProgram.class);
@@ -54,8 +59,16 @@ public class StartProgram {
     public void start() throws Exception {
         RadioDirectoryServer server = RadioDirectoryServer.start(Integer.getInteger("radio.port", 8089));
         System.setProperty("radio.browser.base", server.baseUrl());
+        System.setProperty("radio.default.stream", server.defaultStream());
+        System.setProperty("radio.default.image", server.defaultImage());
         try {
             RadioDevice.start();
+            DeviceSongs.install(
+                    new Object[]{"1", "Morning Tide", "Coastline", "Lena Hart", 215000L, "/storage/emulated/0/Music/morning_tide.mp3", "1"},
+                    new Object[]{"2", "City Lights", "Night Drive", "The Avenues", 187000L, "/storage/emulated/0/Music/city_lights.mp3", "2"},
+                    new Object[]{"3", "Harvest Moon", "Coastline", "Lena Hart", 242000L, "/storage/emulated/0/Music/harvest_moon.mp3", "1"},
+                    new Object[]{"4", "Paper Planes", "Night Drive", "The Avenues", 198000L, "/storage/emulated/0/Music/paper_planes.mp3", "2"});
+            DeviceSongs.bindService();
             android.content.Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
             Activity activity = open(launch);
@@ -67,6 +80,10 @@ public class StartProgram {
                     continue;
                 }
                 View view = find(activity.getWindow().getDecorView(), text.trim());
+                int id = activity.getResources().getIdentifier(text.trim(), "id", activity.getPackageName());
+                if (view == null && id != 0) {
+                    view = activity.findViewById(id);
+                }
                 if (view == null) {
                     System.out.println("No view shows \"" + text.trim() + "\" here.");
                     break;
@@ -74,7 +91,11 @@ public class StartProgram {
                 System.out.println("> tap \"" + text.trim() + "\"");
                 view.performClick();
                 settle();
+                allowAskedPermissions(activity);
                 Intent next = shadowOf(activity).getNextStartedActivity();
+                while (next != null && next.getComponent() == null) {
+                    next = shadowOf(activity).getNextStartedActivity();
+                }
                 if (next != null) {
                     activity = open(next);
                 }
@@ -90,7 +111,20 @@ public class StartProgram {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         settle();
+        allowAskedPermissions(activity);
         return activity;
+    }
+
+    /** The device's permission dialog, answered "Allow" as a user does. */
+    private static void allowAskedPermissions(Activity activity) throws InterruptedException {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && answered.add(asked)) {
+            System.out.println("> allow " + String.join(", ", asked.requestedPermissions));
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            settle();
+        }
     }
 
     /**

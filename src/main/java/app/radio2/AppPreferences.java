@@ -26,7 +26,9 @@ public class AppPreferences {
 
     /**
      * The five last-station defaults describe one fixed station, returned when nothing was saved.
-     * The image default ends in 3.png, matching the id default "3", so change them together.
+     * The image default ends in 3.png, matching the id default "3", so change them together. The
+     * system properties radio.default.stream and radio.default.image, when set, replace the stream
+     * and image addresses (e.g. with a server on this machine).
      */
     public static String getPrefLastPlayStationName(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(
@@ -63,7 +65,7 @@ public class AppPreferences {
 
     public static String getPrefLastPlayStationStream(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(
-                PREF_LAST_PLAY_STATION_STREAM, "http://203.0.113.10:8084");
+                PREF_LAST_PLAY_STATION_STREAM, System.getProperty("radio.default.stream", "http://203.0.113.10:8084"));
     }
 
     public static void setPrefLastPlayStationStream(Context context, String stationStream) {
@@ -73,7 +75,7 @@ public class AppPreferences {
 
     public static String getPrefLastPlayStationImage(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(
-                PREF_LAST_PLAY_STATION_IMAGE, "http://203.0.113.20/radio/images/3.png");
+                PREF_LAST_PLAY_STATION_IMAGE, System.getProperty("radio.default.image", "http://203.0.113.20/radio/images/3.png"));
     }
 
     public static void setPrefLastPlayStationImage(Context context, String stationImage) {

@@ -29,6 +29,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDexApplication;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.zipoapps.premiumhelper.PremiumHelper;
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
@@ -371,6 +373,11 @@ public class App extends MultiDexApplication {
     public final void onCreate() {
         try {
             super.onCreate();
+            // As the work library's startup initializer does, for MyFirebaseMessagingService's
+            // WorkManager.getInstance(); the process keeps one WorkManager.
+            if (!WorkManager.isInitialized()) {
+                WorkManager.initialize(this, new Configuration.Builder().build());
+            }
             AppContextHolder.ContextHolder = this;
             // The session count grows by one on every process start, not on every activity launch.
             AppPreferences.setPrefSessionCount(this.getApplicationContext(), AppPreferences.getPrefSessionCount(this.getApplicationContext()) + 1);
