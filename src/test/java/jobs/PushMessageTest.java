@@ -47,7 +47,7 @@ public class PushMessageTest {
                 .addData("station", "Harbour Lights Radio").build());
 
         // The worker runs on WorkManager's own threads.
-        RadioScreens.waitUntil(() -> !workerRuns().isEmpty() && workerRuns().get(0).getState() == WorkInfo.State.SUCCEEDED);
+        RadioScreens.waitUntil(() -> workerRuns().stream().anyMatch(run -> run.getState() == WorkInfo.State.SUCCEEDED));
         assertEquals(1, workerRuns().size());
     }
 

@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import jobs.DeviceSongs;
 import jobs.RadioDevice;
@@ -45,7 +47,7 @@ import radioserver.RadioDirectoryServer;
 @Config(qualifiers = "w411dp-h891dp-mdpi", shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class StartProgram {
 
-    private static final java.util.Set<ShadowActivity.PermissionsRequest> answered = new java.util.HashSet<>();
+    private static final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartProgram.class);
@@ -80,9 +82,9 @@ public class StartProgram {
                     continue;
                 }
                 View view = find(activity.getWindow().getDecorView(), text.trim());
-                int id = activity.getResources().getIdentifier(text.trim(), "id", activity.getPackageName());
-                if (view == null && id != 0) {
-                    view = activity.findViewById(id);
+                if (view == null) {
+                    int id = activity.getResources().getIdentifier(text.trim(), "id", activity.getPackageName());
+                    view = id == 0 ? null : activity.findViewById(id);
                 }
                 if (view == null) {
                     System.out.println("No view shows \"" + text.trim() + "\" here.");
