@@ -96,6 +96,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 // With no image URL, the default icon is set directly and no load is started.
                 if(TextUtils.isEmpty(station.getStationImage())){
+                    Glide.with((Context) hostFragment).clear(mHolder.logoView);
                     mHolder.logoView.setImageResource(R.drawable.ic_music_note_course_24dp);
                 }else {
                     // The placeholder shows while loading and the same icon shows on failure. The
@@ -170,7 +171,7 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (v.getId() == R.id.favoriteImageButton) {
 
-                if ((stations.get(position) instanceof StationInfo)) {
+                if (position != RecyclerView.NO_POSITION && (stations.get(position) instanceof StationInfo)) {
 
                     StationInfo station = (StationInfo) stations.get(position);
 
