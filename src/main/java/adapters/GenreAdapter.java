@@ -127,8 +127,11 @@ public final class GenreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if(activity != null) {
 
                 int i = getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
-                Genre genre = (Genre) shownGenres.get(getAdapterPosition());
+                Genre genre = (Genre) shownGenres.get(i);
 
                 if (genre != null) {
                     // "Festive", in any case, opens its own screen with no extra. Every other
