@@ -24,9 +24,11 @@ public final class GenreFilter extends Filter {
 
         String query = constraint.toString();
 
+        FilterResults filterResults = new FilterResults();
+
         // An empty query restores the full list itself, not a copy.
         if (query.isEmpty()) {
-            adapter.shownGenres = adapter.allGenres;
+            filterResults.values = adapter.allGenres;
         } else {
             ArrayList<Genre> filteredList = new ArrayList<>();
 
@@ -37,11 +39,9 @@ public final class GenreFilter extends Filter {
                 }
             }
 
-            adapter.shownGenres = filteredList;
+            filterResults.values = filteredList;
         }
 
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.shownGenres;
         return filterResults;
     }
 
