@@ -66,6 +66,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 mHolder.countView.setText(String.valueOf(language.getStationCount()));
 
+                mHolder.initialView.setText("");
+                mHolder.colorView.setBackgroundTintList(null);
+
                 // Shows the first character of the name, for example "F" for "French". An empty
                 // name throws here.
                 mHolder.initialView.setText(language.getLanguageName().substring(0, 1));
@@ -120,9 +123,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if(activity != null) {
 
                 int i = getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // The language screen receives both the name and the code as extras.
-                LanguageInfo language = (LanguageInfo) shownLanguages.get(getAdapterPosition());
+                LanguageInfo language = (LanguageInfo) shownLanguages.get(i);
 
                 if (language != null) {
                     Intent showStations = new Intent(activity.getApplicationContext(), LanguageStationsActivity.class);
