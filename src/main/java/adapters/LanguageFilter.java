@@ -23,9 +23,11 @@ public final class LanguageFilter extends Filter {
 
         String query = constraint.toString();
 
+        ArrayList result;
+
         // An empty query restores the full list itself, not a copy.
         if (query.isEmpty()) {
-            adapter.shownLanguages = adapter.allLanguages;
+            result = adapter.allLanguages;
         } else {
             ArrayList<LanguageInfo> filteredList = new ArrayList<>();
 
@@ -39,11 +41,11 @@ public final class LanguageFilter extends Filter {
                 }
             }
 
-            adapter.shownLanguages = filteredList;
+            result = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.shownLanguages;
+        filterResults.values = result;
         return filterResults;
     }
 
