@@ -170,6 +170,7 @@ public final class StationListAdapter extends RecyclerView.Adapter<RecyclerView.
                     mHolder.countryView.setText(station.getStationCountryName());
 
                     if(TextUtils.isEmpty(station.getStationImage())){
+                        Glide.with(this.context).clear(mHolder.logoView);
                         mHolder.logoView.setImageResource(R.drawable.ic_music_note_course_24dp);
                     }else {
                         Glide.with(this.context)
