@@ -28,9 +28,11 @@ public final class PathExtractor implements Pb.a_2 {
                         path = "";
                     } else {
                         String raw = url.g;
-                        // Only '#' ends the path, so any query text before it stays in the
-                        // returned path.
+                        // The first '?' or '#' ends the path, so query text is not
+                        // part of the returned path.
                         int end = id.v.G(raw, '#', start, 4);
+                        int query = id.v.G(raw, '?', start, 4);
+                        if (query != -1 && (end == -1 || query < end)) end = query;
                         if (end == -1) {
                             path = raw.substring(start);
                             Qb.r_2.f(path, "substring(...)");
