@@ -105,9 +105,9 @@ public final class RemoteConfigFetchCallback implements mf1, Continuation, Liste
             if (retryable) {
                 client.k(new Date(clock.currentTimeMillis()));
             }
-            if (retryable || responseCode == 200) {
+            if (retryable || responseCode != null && responseCode == 200) {
                 client.h();
-            } else {
+            } else if (responseCode != null) {
                 String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                 // For 403 the generic message is replaced by what f reads from the error stream.
                 if (responseCode == 403) {
