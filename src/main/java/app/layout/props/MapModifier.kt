@@ -69,7 +69,7 @@ fun Modifier.mapModifier(mapAttrs: Map<String, Any?>): Modifier {
             val value = weightModifierVar.substring(1, weightModifierVar.length - 1)
             // A "#" in the expression selects variable-string resolution instead of expression
             // evaluation.
-            if (value.contains("#")) VariableResolver.resolveVariableString(value, mapAttrs["variables"] as Map<String, Any?>)
+            if (value.contains("#")) VariableResolver.resolveVariableString(value, mapAttrs["variables"] as? Map<String, Any?> ?: emptyMap())
             else {ExpressionEvaluator.evaluate(
                 value, mapAttrs["variables"] as? Map<String, Any?> ?: emptyMap()
             )}
@@ -210,7 +210,7 @@ fun applyScrollModifier(
     val modifierExpr = when {
         modifierProp is String && modifierProp.startsWith("{") && modifierProp.endsWith("}") ->
             modifierProp.substring(1, modifierProp.length - 1).let {
-                if (it.contains("#")) it.resolve(props["variables"] as Map<String, Any?>)
+                if (it.contains("#")) it.resolve(props["variables"] as? Map<String, Any?> ?: emptyMap())
                 else it.evaluate(props["variables"] as? Map<String, Any?> ?: emptyMap())
             } as? Map<String, Any?>
         else -> modifierProp as? Map<String, Any?>
