@@ -108,13 +108,13 @@ fun toModifier(availableWidth: Int, availableHeight: Int, modifier: Modifier, ma
     targetHeight?.let { result = result.then(Modifier.height(Dp(it.toFloat()))) }
     targetWidth?.let { result = result.then(Modifier.width(Dp(it.toFloat()))) }
     targetPadding?.let { paddingMap ->
-        result = result.then(applyPaddingMap(Modifier, paddingMap))
+        @Suppress("UNCHECKED_CAST")
+        result = result.then(Modifier.applyPaddingMap(paddingMap as Map<String, Any>))
     }
     // Percent padding is computed from the available width and height passed in.
     targetPercentPadding?.let { percentPaddingMap ->
-        result = result.then(paddingModifier(
+        result = result.then(Modifier.paddingModifier(
             availableWidth, availableHeight,
-            Modifier,
             percentPaddingMap
         ))
     }
