@@ -72,7 +72,7 @@ private inline fun <reified T> LinkedHashMap<String, Any?>.readProp(key: String,
         // Braced strings are expressions: "{x}" becomes "x". A "#" marks a variable path; anything
         // else is evaluated, with no variables if the map is missing.
         val evaluated = if (expression.contains("#")) {
-            resolveVariablePath(expression, this["variables"] as Map<String, Any?>)
+            resolveVariablePath(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
         } else {
             evaluateExpression(expression, this["variables"] as? Map<String, Any?> ?: emptyMap())
         }
