@@ -106,9 +106,8 @@ public final class CountriesLoadTask extends AsyncTask<Void, Void, Void> {
             if (countryLink != null && !countryLink.isEmpty()) {
                 try {
 
-                    // Any JSONException is only logged: malformed text, or a missing or
-                    // non-integer success or message. The dialog is already dismissed and the
-                    // views stay as they were.
+                    // Any JSONException (malformed text, or a missing or non-integer success or
+                    // message) shows the error view. The dialog is already dismissed.
                     JSONObject jRoot = new JSONObject(countryLink);
 
                     int success = jRoot.getInt("success");
@@ -124,10 +123,9 @@ public final class CountriesLoadTask extends AsyncTask<Void, Void, Void> {
                             JSONArray jArray = jRoot.getJSONArray("data");
 
                             if (jArray.length() > 0) {
-                                // The list is replaced before parsing. If a later entry lacks a
-                                // key, the list holds only the entries before it, and the catalog
-                                // and view updates are skipped.
-                                activity.countries = new ArrayList<>();
+                                // The entries are parsed into a new list, which replaces the
+                                // current one only once every entry has been read.
+                                ArrayList<CountryInfo> parsed = new ArrayList<>();
 
                                 for (int e = 0; e < jArray.length(); e++) {
 
@@ -145,9 +143,11 @@ public final class CountriesLoadTask extends AsyncTask<Void, Void, Void> {
                                     mCountry.setCountryStationCount(countryStationCount);
                                     mCountry.setCountryName(cName);
 
-                                    activity.countries.add(mCountry);
+                                    parsed.add(mCountry);
 
                                 }
+
+                                activity.countries = parsed;
 
                                 RadioCatalog.getInstance().setCountriesList(activity.countries);
 
@@ -169,6 +169,8 @@ public final class CountriesLoadTask extends AsyncTask<Void, Void, Void> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.errorLayout.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.GONE);
                 }
             } else {
                 activity.errorLayout.setVisibility(View.VISIBLE);
@@ -185,5 +187,10 @@ public final class CountriesLoadTask extends AsyncTask<Void, Void, Void> {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        onPostExecute(aVoid);
     }
 }
