@@ -99,7 +99,7 @@ public final class FestiveStationsLoadTask extends AsyncTask<Void, Void, Void> {
             if (mLatestLink != null && !mLatestLink.isEmpty()) {
                 try {
 
-                    // A JSONException is only logged. That covers malformed text, a missing or
+                    // A JSONException shows the loading layout. That covers malformed text, a missing or
                     // non-integer success, a missing message, or a missing key in any station.
                     JSONObject jRoot = new JSONObject(mLatestLink);
 
@@ -123,10 +123,10 @@ public final class FestiveStationsLoadTask extends AsyncTask<Void, Void, Void> {
                                 // An empty array changes nothing: the previous lists and views
                                 // remain.
                                 if (jArray.length() > 0) {
-                                    // The list is replaced before parsing. A missing key in a
-                                    // later entry leaves it partly filled and skips the
-                                    // allStations, sort and view updates.
-                                    activity.displayedStations = new ArrayList<>();
+                                    // Stations are parsed into a local list. A missing key in
+                                    // any entry leaves the displayed list untouched and skips
+                                    // the allStations, sort and view updates.
+                                    ArrayList<StationInfo> parsedStations = new ArrayList<>();
 
                                     for (int e = 0; e < jArray.length(); e++) {
 
@@ -150,8 +150,10 @@ public final class FestiveStationsLoadTask extends AsyncTask<Void, Void, Void> {
                                         mStation.setStationStreamLink(stationLink);
                                         mStation.setStationCountryName(stationCountryName);
 
-                                        activity.displayedStations.add(mStation);
+                                        parsedStations.add(mStation);
                                     }
+
+                                    activity.displayedStations = parsedStations;
 
                                     // Parsed stations are appended to allStations rather than
                                     // replacing it, so repeated loads add to what is already
@@ -185,6 +187,8 @@ public final class FestiveStationsLoadTask extends AsyncTask<Void, Void, Void> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.stationList.setVisibility(View.GONE);
+                    activity.loadingLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 activity.stationList.setVisibility(View.GONE);
@@ -218,5 +222,10 @@ public final class FestiveStationsLoadTask extends AsyncTask<Void, Void, Void> {
         activity.progressDialog.setOnKeyListener(new FestiveStationsKeyListener(owner));
         activity.progressDialog.setCanceledOnTouchOutside(false);
         activity.progressDialog.show();
+    }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        onPostExecute(aVoid);
     }
 }
