@@ -103,7 +103,7 @@ public final class GenresLoadTask extends AsyncTask<Void, Void, Void> {
             if (mGenresLink != null && !mGenresLink.isEmpty()) {
                 try {
 
-                    // A JSONException is only logged, and the views keep their current state.
+                    // A JSONException is logged and the offline view is shown.
                     JSONObject jRoot = new JSONObject(mGenresLink);
 
                     int success = jRoot.getInt("success");
@@ -184,6 +184,8 @@ public final class GenresLoadTask extends AsyncTask<Void, Void, Void> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.offlineView.setVisibility(View.VISIBLE);
+                    activity.recyclerView.setVisibility(View.GONE);
                 }
             } else {
                 activity.offlineView.setVisibility(View.VISIBLE);
@@ -200,5 +202,10 @@ public final class GenresLoadTask extends AsyncTask<Void, Void, Void> {
             } catch (Exception ignored) {
             }
         }
+    }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        onPostExecute(aVoid);
     }
 }
