@@ -108,7 +108,7 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
             if (langLink != null && !langLink.isEmpty()) {
                 try {
 
-                    // A JSONException is only logged, leaving the views as they were. That covers
+                    // A JSONException is logged and the offline view is shown. That covers
                     // malformed text, a missing success or message, or a missing station key.
                     JSONObject jRoot = new JSONObject(langLink);
 
@@ -192,6 +192,8 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.recyclerView.setVisibility(View.GONE);
+                    activity.offlineView.setVisibility(View.VISIBLE);
                 }
             } else {
                 activity.recyclerView.setVisibility(View.GONE);
@@ -208,5 +210,10 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
             } catch (Exception ignored) {
             }
         }
+    }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        onPostExecute(aVoid);
     }
 }
