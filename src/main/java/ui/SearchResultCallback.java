@@ -100,6 +100,10 @@ public final class SearchResultCallback implements SearchTask.SearchListener {
 
     @Override
     public void onCancel() {
-        this.fragment.progressBar.setVisibility(View.GONE);
+        // A newer search may already be under way (the watcher cancels on each edit).
+        SearchTask current = this.fragment.searchTask;
+        if (current == null || current.isCancelled()) {
+            this.fragment.progressBar.setVisibility(View.GONE);
+        }
     }
 }

@@ -56,6 +56,12 @@ public final class SearchTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
+    @Override
+    public final void onCancelled(Void aVoid) {
+        super.onCancelled(aVoid);
+        listener.onCancel();
+    }
+
     public interface SearchListener {
         void onStart();
         void onError();
