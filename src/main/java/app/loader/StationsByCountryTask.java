@@ -62,4 +62,11 @@ public final class StationsByCountryTask extends AsyncTask<Void, Void, Void> {
             callback.onCancel();
         }
     }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        super.onCancelled(aVoid);
+        if (hasError) callback.onError();
+        callback.onCancel();
+    }
 }
