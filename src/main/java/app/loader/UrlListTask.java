@@ -64,6 +64,12 @@ public final class UrlListTask extends AsyncTask<Void, Void, Void> {
             // A read error keeps the lines collected so far, so the first of them can still be
             // delivered.
             e.printStackTrace();
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return null;
