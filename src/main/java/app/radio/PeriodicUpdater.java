@@ -14,7 +14,6 @@ public final class PeriodicUpdater implements Runnable {
     @Override
     public final void run() {
         StationPlayer stationPlayer = this.player;
-        stationPlayer.updateMetadata();
         if (stationPlayer.exoPlayer != null) {
             stationPlayer.updateMetadata();
         }
