@@ -103,7 +103,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                     f = 1.0f;
                     this.exoPlayer.setVolume(f);
                 }
-                if (!isActive() && !isBuffering() && this.shouldResume) {
+                if (!this.exoPlayer.getPlayWhenReady() && !isBuffering() && this.shouldResume) {
                     if (!isBuffering()) {
                         audioManager.abandonAudioFocus(this);
                     }
@@ -267,9 +267,9 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             setPlaybackState(3);
             if (this.updateExecutor == null) {
                 this.updateExecutor = Executors.newSingleThreadScheduledExecutor();
+                // The first update runs at once, then every 10 seconds on the single executor thread.
+                updateExecutor.scheduleAtFixedRate(new PeriodicUpdater(this), 0L, 10L, TimeUnit.SECONDS);
             }
-            // The first update runs at once, then every 10 seconds on the single executor thread.
-            updateExecutor.scheduleAtFixedRate(new PeriodicUpdater(this), 0L, 10L, TimeUnit.SECONDS);
         } else if (i == 4) {
             try {
                 if (this.updateExecutor != null) {
@@ -341,6 +341,15 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             }
             mediaSessionController.publishPlaybackState(new PlaybackStateCompat.Builder().setState(7, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(mediaSessionController.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
         }
+        releasePlaybackResources();
+        try {
+            if (this.noisyReceiver != null && this.noisyReceiver.registered) {
+                this.service.unregisterReceiver(this.noisyReceiver);
+                this.noisyReceiver.registered = false;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -350,6 +359,17 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         if (this.exoPlayer != null) {
             this.exoPlayer.setPlayWhenReady(false);
             this.exoPlayer.stop();
+            releasePlaybackResources();
+        }
+    }
+
+    private void releasePlaybackResources() {
+        if (this.updateExecutor != null) {
+            this.updateExecutor.shutdownNow();
+            this.updateExecutor = null;
+        }
+        if (this.wifiLock.isHeld()) {
+            this.wifiLock.release();
         }
     }
 
@@ -405,10 +425,14 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         }
         if (mediaSessionCompat != null) {
             // The artwork URL comes from the app's last played station and is loaded
-            // asynchronously. ArtworkLoadListener receives the text-only metadata.
+            // asynchronously. ArtworkLoadListener receives the text-only metadata, which is set
+            // at once when the station has no artwork URL.
             String stationImage = App.getInstance().getLastPlayedStation().getStationImage();
             if (!TextUtils.isEmpty(stationImage)) {
                 ImageLoader.getInstance().displayImage(stationImage, new ArtworkLoadListener(mediaSessionController, mediaMetadataCompat));
+            } else {
+                mediaSessionController.updateMetadata(mediaMetadataCompat);
+                mediaSessionCompat.setMetadata(mediaMetadataCompat);
             }
         }
     }
