@@ -24,8 +24,8 @@ public class NetworkUtils {
     /**
      * Both timeouts are in seconds.
      */
-    private static int CONNECT_TIMEOUT = 4;
-    private static int READ_TIMEOUT = 5;
+    private int CONNECT_TIMEOUT = 4;
+    private int READ_TIMEOUT = 5;
 
     /**
      * Each call creates a new object, so cancel only reaches calls made through that object.
@@ -36,8 +36,8 @@ public class NetworkUtils {
 
     public static NetworkUtils getInstance(int connectTimeout, int readTimeout) {
         NetworkUtils api = new NetworkUtils();
-        CONNECT_TIMEOUT = connectTimeout;
-        READ_TIMEOUT = readTimeout;
+        api.CONNECT_TIMEOUT = connectTimeout;
+        api.READ_TIMEOUT = readTimeout;
         return api;
     }
 
@@ -79,7 +79,7 @@ public class NetworkUtils {
      * Acts only on the call started by the most recent post on this instance.
      */
     public void cancel() throws Exception {
-        if (!newCall.isCanceled()) {
+        if (newCall != null && !newCall.isCanceled()) {
             newCall.cancel();
         }
     }
