@@ -60,7 +60,8 @@ public final class RadioStationRepository {
             // Names already present keep their count, so global tags only add names the local
             // sample lacks. Lowercasing makes them match the station tags.
             if ( name.isEmpty ( ) || tagCounts.containsKey ( name ) ) continue;
-            tagCounts.put ( name , tag.get ( "stationcount" ).getAsInt ( ) );
+            // Count 0 keeps global tags behind every local tag after sorting, in response order.
+            tagCounts.put ( name , 0 );
         }
     }
 
