@@ -132,6 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 mMediaBrowserCompact = new MediaBrowserCompat(this, new ComponentName(this, MusicService.class), browserConnectionCallback, null);
                 mMediaBrowserCompact.connect();
             } else if(!mMediaBrowserCompact.isConnected()){
+                mMediaBrowserCompact.disconnect();
                 mMediaBrowserCompact = new MediaBrowserCompat(this, new ComponentName(this, MusicService.class), browserConnectionCallback, null);
                 mMediaBrowserCompact.connect();
             }
