@@ -54,10 +54,12 @@ public final class CountryStationsDialogCallback implements StationsByCountryTas
                 jobject = new JSONObject(response);
                 int success = jobject.getInt("success");
                 String message = jobject.getString("message");
-                // page and maxPage are set before success is checked; a missing key aborts the
-                // rest.
-                a.page = jobject.getInt("curentpage");
-                a.maxPage = jobject.getInt("totalpages");
+                // page and maxPage are set before success is checked; a missing key leaves the
+                // previous value.
+                if (jobject.has("curentpage"))
+                    a.page = jobject.getInt("curentpage");
+                if (jobject.has("totalpages"))
+                    a.maxPage = jobject.getInt("totalpages");
                 switch (success) {
                     case 1:
                         if (jobject.has("data")) {
@@ -111,6 +113,8 @@ public final class CountryStationsDialogCallback implements StationsByCountryTas
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                a.recyclerView.setVisibility(View.GONE);
+                a.errorLayout.setVisibility(View.VISIBLE);
             }
         }
     }
