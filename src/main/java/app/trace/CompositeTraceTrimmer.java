@@ -20,9 +20,9 @@ public final class CompositeTraceTrimmer implements d_2 {
             return elements2;
         }
         StackTraceElement[] copy = elements2;
-        // Only the first trimmer is consulted, always on the original elements.
-        for (int i = 0; i < 1; i++) {
-            // Needs at least one trimmer whenever the trace is over 1024 frames.
+        // Each trimmer is consulted in turn, always on the original elements.
+        for (int i = 0; i < trimmers.length; i++) {
+            // With no trimmers the fallback below caps the trace.
             d_2 trimmer = trimmers[i];
             if (copy.length > 1024) {
                 copy = trimmer.a(elements2);
