@@ -42,6 +42,7 @@ public final class LightStatusBarResolver implements l_2 {
                 // hasValue tells an unset attribute apart from one set to false, so only an
                 // explicit theme value overrides night mode.
                 bool = obtainStyledAttributes.hasValue(0) ? Boolean.valueOf(obtainStyledAttributes.getBoolean(0, false)) : null;
+                obtainStyledAttributes.recycle();
                 // 48 is the night-mode mask and 32 the night value; for example, uiMode 0x21 gives
                 // 0x20, so z is true.
                 boolean z = (resources.getConfiguration().uiMode & 48) == 32;
