@@ -89,6 +89,9 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         if(PlaylistRepository.musicPlaylist.ref.get(position).playlist.size()>0) {
             Glide.with((Context) activity).load(PlaylistRepository.musicPlaylist.ref.get(position).playlist.get(0).getArtUri())
                     .apply(RequestOptions.placeholderOf(R.drawable.splash_icon).centerCrop()).into(binding.image);
+        } else {
+            Glide.with((Context) activity).clear(binding.image);
+            binding.image.setImageResource(R.drawable.splash_icon);
         }
     }
 
