@@ -66,8 +66,15 @@ public class Song {
      */
     public static byte[] getImgArt(String path) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(path);
-        return retriever.getEmbeddedPicture();
+        try {
+            retriever.setDataSource(path);
+            return retriever.getEmbeddedPicture();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     /**
