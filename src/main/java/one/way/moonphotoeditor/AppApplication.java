@@ -300,7 +300,7 @@ public class AppApplication extends Myapplication {
         StationModel mod = new StationModel();
         mod.setStationId(PreferenceHelper.getPrefLastPlayStationId(getApplicationContext()));
         mod.setStationName(PreferenceHelper.getPrefLastPlayStationName(getApplicationContext()));
-        mod.setStationRegion(PreferenceHelper.getPrefLastPlayStationGenre(getApplicationContext()));
+        mod.setStationGenre(PreferenceHelper.getPrefLastPlayStationGenre(getApplicationContext()));
         mod.setStationStreamLink(PreferenceHelper.getPrefLastPlayStationStream(getApplicationContext()));
         return mod;
     }
@@ -372,7 +372,7 @@ public class AppApplication extends Myapplication {
         }
         dataSource.open();
         boolean status = dataSource.isAlreadyInFavorites(model.getStationId());
-        if (!status) { return false; }
+        if (!status) { dataSource.close(); return false; }
         dataSource.close();
         return status;
     }
@@ -409,7 +409,6 @@ public class AppApplication extends Myapplication {
             if (model != null) {
                 currentModel = model;
                 try {
-                    sendBroadcast(new Intent("ADDED_TO_RECENT"));
                     sendBroadcast(new Intent("ADDED_TO_RECENT"));
 
                 } catch (Exception e) {
