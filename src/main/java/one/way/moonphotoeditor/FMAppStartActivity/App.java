@@ -247,7 +247,6 @@ public class App extends MultiDexApplication {
                 this.lastPlayedStation = stationInfo2;
                 try {
                     this.sendBroadcast(new Intent("ADDED_TO_RECENT"));
-                    this.sendBroadcast(new Intent("ADDED_TO_RECENT"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -270,7 +269,7 @@ public class App extends MultiDexApplication {
         lastPlayedStation.setStationId(AppPreferences.getPrefLastPlayStationId(this.getApplicationContext()));
         lastPlayedStation.setStationName(AppPreferences.getPrefLastPlayStationName(this.getApplicationContext()));
         lastPlayedStation.setStationImage(AppPreferences.getPrefLastPlayStationImage(this.getApplicationContext()));
-        lastPlayedStation.setStationRegion(AppPreferences.getPrefLastPlayStationGenre(this.getApplicationContext()));
+        lastPlayedStation.setStationGenre(AppPreferences.getPrefLastPlayStationGenre(this.getApplicationContext()));
         lastPlayedStation.setStationStreamLink(AppPreferences.getPrefLastPlayStationStream(this.getApplicationContext()));
         return this.lastPlayedStation = lastPlayedStation;
     }
@@ -298,6 +297,7 @@ public class App extends MultiDexApplication {
         }
         this.database.open();
         if (!this.database.isAlreadyInFavorites(stationInfo.getStationId())) {
+            this.database.close();
             return false;
         }
         this.database.close();
