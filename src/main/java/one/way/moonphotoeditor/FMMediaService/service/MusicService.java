@@ -198,7 +198,7 @@ public class MusicService extends MediaBrowserServiceCompat {
             case "one.way.moonphotoeditor.ACTION_DESTROY":
                 return new NotificationCompat.Action.Builder(R.drawable.ic_clear, getString(R.string.res_FM_EXIT), destroyIntent).build();
             case "one.way.moonphotoeditor.ACTION_STOP":
-                return new NotificationCompat.Action.Builder(R.drawable.ic_pause_button, getString(R.string.res_FM_EXIT), stopIntent).build();
+                return new NotificationCompat.Action.Builder(R.drawable.ic_pause_button, getString(R.string.stop_btn), stopIntent).build();
             default:
                 return null;
         }
