@@ -195,6 +195,7 @@ public class CountriesActivity extends AppCompatActivity implements TextWatcher,
             //display error
             errorLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
         }
     }
 
