@@ -169,7 +169,7 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
 
         searchBox.addTextChangedListener(this);
 
-        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+        if (country != null && NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             page = 1;
             // The first page uses the dialog callback, and later pages use the load callback.
             stationsRequest = new StationsByCountryTask(country.getCountryCode(), page, new CountryStationsDialogCallback(CountryStationsActivity.this));
@@ -187,7 +187,7 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
                 // advanced on every such scroll-state change, and a request is made only while
                 // page <= maxPage. With maxPage 3, pages 2 and 3 are fetched and later bottom hits
                 // only raise page.
-                if (!recyclerView.canScrollVertically(1)) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
                     page++;
                     if (page <= maxPage) {
                         stationsRequest = new StationsByCountryTask(country.getCountryCode(), page, new CountryStationsLoadCallback(CountryStationsActivity.this));
@@ -211,13 +211,14 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
 
     @Override
     public final void onRefresh() {
-        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+        if (country != null && NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             page = 1;
             stationsRequest = new StationsByCountryTask(country.getCountryCode(), page, new CountryStationsDialogCallback(CountryStationsActivity.this));
         } else {
             //display error
             errorLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
         }
     }
 
