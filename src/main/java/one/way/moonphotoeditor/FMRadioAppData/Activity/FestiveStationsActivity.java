@@ -152,16 +152,20 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
     };
 
     /**
-     * Sorts genres in descending order (Z to A), because obj2 is compared against obj1. Any
-     * exception, such as a null genre in toUpperCase, is printed and yields 1, so the sort does
-     * not abort.
+     * Sorts genres in descending order (Z to A), because obj2 is compared against obj1. Stations
+     * with a null genre sort last. Any other exception is printed and yields 1.
      */
     public static final Comparator<Object> genreComparator = new Comparator<Object>() {
         @Override
         public int compare(Object obj1, Object obj2) {
             try {
                 if (obj1 instanceof StationInfo && obj2 instanceof StationInfo) {
-                    return ((StationInfo) obj2).getStationGenre().toUpperCase().compareTo(((StationInfo) obj1).getStationGenre().toUpperCase());
+                    String g1 = ((StationInfo) obj1).getStationGenre();
+                    String g2 = ((StationInfo) obj2).getStationGenre();
+                    if (g1 == null || g2 == null) {
+                        return (g1 == null ? 1 : 0) - (g2 == null ? 1 : 0);
+                    }
+                    return g2.toUpperCase().compareTo(g1.toUpperCase());
                 } else return 1;
             }
             catch (Exception e){
@@ -223,6 +227,7 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             stationsLoader = new FestiveStationsLoadTask(new FestiveStationsHolder(FestiveStationsActivity.this));
         }else {
+            refreshLayout.setRefreshing(false);
             loadingLayout.setVisibility(View.VISIBLE);
             stationList.setVisibility(View.GONE);
         }
