@@ -142,9 +142,9 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
             });
 
 
-            // This later hint replaces the search_station hint set above, so the search box ends
-            // up showing search_country.
-            searchField.setHint(AppContextHolder.ContextHolder.getString(R.string.search_country));
+            // This later hint sets the search_station hint again, so the search box ends up
+            // showing search_station.
+            searchField.setHint(AppContextHolder.ContextHolder.getString(R.string.search_station));
         }
 
 
@@ -229,6 +229,7 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
             if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 genreLoader = new GenreStationsLoadTask(new GenreStationsHolder(GenreStationsActivity.this), genre);
             }else {
+                refreshLayout.setRefreshing(false);
                 loadingLayout.setVisibility(View.VISIBLE);
                 stationList.setVisibility(View.GONE);
             }
