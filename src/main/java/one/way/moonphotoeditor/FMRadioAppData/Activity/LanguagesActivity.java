@@ -158,6 +158,7 @@ public class LanguagesActivity extends AppCompatActivity implements TextWatcher,
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             languageLoader = new LanguagesTask(new LanguagesHolder(LanguagesActivity.this));
         } else {
+            swipeRefresh.setRefreshing(false);
             emptyView.setVisibility(View.VISIBLE);
             contentView.setVisibility(View.GONE);
         }
