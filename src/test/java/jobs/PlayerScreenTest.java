@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
+import android.os.Looper;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
@@ -141,8 +142,10 @@ public class PlayerScreenTest {
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
         assertEquals(R.drawable.vol_low, shadowOf(player.volumeIcon.getDrawable()).getCreatedFromResId());
 
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        // The system applies a volume key's change after the activity's onKeyDown has run.
         player.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, player.volumeSeekBar.getProgress());
         assertEquals(R.drawable.vol_min, shadowOf(player.volumeIcon.getDrawable()).getCreatedFromResId());
     }

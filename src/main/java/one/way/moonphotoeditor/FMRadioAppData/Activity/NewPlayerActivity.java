@@ -435,9 +435,11 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
         if (keyCode == android.view.KeyEvent.KEYCODE_VOLUME_UP || keyCode == android.view.KeyEvent.KEYCODE_VOLUME_DOWN) {
-            // The stream volume is read before the key is passed to super.onKeyDown.
-            volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            updateVolumeIcon();
+            // The stream volume is read after the key event has been handled and the change applied.
+            volumeSeekBar.post(() -> {
+                volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+                updateVolumeIcon();
+            });
         } else if (keyCode == android.view.KeyEvent.KEYCODE_VOLUME_MUTE) {
             updateVolumeIcon();
         }
