@@ -209,6 +209,7 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
             selectedMinutes = 0;
         } else {
             startButton.setText(R.string.stop_btn);
+            selectedMinutes = App.getInstance().pendingFlag;
             showActiveOption();
         }
     }
