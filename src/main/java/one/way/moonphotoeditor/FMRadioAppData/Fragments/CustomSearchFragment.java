@@ -10,6 +10,7 @@ import adapters.SelectableStationAdapter;
 import cache.FavoriteCache;
 import ui.CustomSearchCallback;
 import events.BusEvent;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
@@ -88,6 +89,13 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
         this.adapter.clickListener = this;
         this.recyclerView.setAdapter(this.adapter);
         this.emptyView = (TextView) findViewById(R.id.empty_view);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
