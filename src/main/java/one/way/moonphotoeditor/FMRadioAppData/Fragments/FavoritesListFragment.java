@@ -104,6 +104,7 @@ public class FavoritesListFragment extends BaseActivity {
             this.favoritesDb = new FavoritesDatabase(this);
         }
         favoritesDb.open();
+        try {
         // Count the stored favorites first, then load them newest first
         FavoritesDatabase countDatabase = this.favoritesDb;
         SQLiteDatabase database = countDatabase.database;
@@ -158,12 +159,14 @@ public class FavoritesListFragment extends BaseActivity {
             this.recyclerView.setVisibility(0);
             this.emptyHint.setVisibility(8);
             this.emptyView.setVisibility(8);
-            this.favoritesDb.close();
         } else {
             // An empty table shows both empty views and hides the list.
             this.emptyView.setVisibility(0);
             this.recyclerView.setVisibility(8);
             this.emptyHint.setVisibility(0);
+        }
+        } finally {
+            this.favoritesDb.close();
         }
     }
 }
