@@ -53,6 +53,7 @@ public class ActivityCountryList extends AppCompatActivity {
     public CountryAdapter adapter;
     private RecyclerView recyclerView;
     private b_2<CategoryResponse> categoriesCall = null;
+    private final Handler handler = new Handler();
     LinearLayout adContainer;
     TextView listOfCountries;
     ImageView searchIcon;
@@ -181,7 +182,7 @@ public class ActivityCountryList extends AppCompatActivity {
         showEmptyState(false);
 
         // Short delay so the refresh indicator shows before the request starts
-        new Handler().postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             public void run() {
 
                 ActivityCountryList.this.fetchCategories();
@@ -357,6 +358,7 @@ public class ActivityCountryList extends AppCompatActivity {
 
     public void onDestroy() {
         super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
         // The pending request is cancelled only when categoriesCall.y() returns true.
         // categoriesCall stays null if onDestroy runs before the first delayed fetch.
         setRefreshing(false);
