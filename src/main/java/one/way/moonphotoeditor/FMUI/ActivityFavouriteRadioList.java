@@ -411,6 +411,12 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
 
     public void onDestroy() {
 
+        // Static references are released only when they still belong to this instance.
+        if (this.recyclerView != null && this.recyclerView.getAdapter() == adapter) {
+            FavouriteAdapter.setOnOptionsClickListener(null);
+            adapter = null;
+            favouriteDb = null;
+        }
         super.onDestroy();
     }
 
