@@ -11,6 +11,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -183,6 +184,16 @@ public class PlaySongActivity extends AppCompatActivity implements ServiceConnec
             binding.seekBarPA.setMax(MusicService.mediaPlayer.getDuration());
         } catch (Exception e) {
             e.printStackTrace();
+            isPlaying = false;
+            if (MusicService.mediaPlayer != null) {
+                MusicService.mediaPlayer.reset();
+            }
+            binding.PlayPauseBtn.setImageResource(R.drawable.play_icon);
+            binding.SeekBarStart.setText(SongListAdapter.formatDuration(0));
+            binding.SeekBarEnd.setText(SongListAdapter.formatDuration(0));
+            binding.seekBarPA.setProgress(0);
+            binding.seekBarPA.setMax(0);
+            Toast.makeText(getApplicationContext(), "This song cannot be played", Toast.LENGTH_SHORT).show();
         }
     }
 
