@@ -179,19 +179,19 @@ public class PlaylistDetailsActivity extends AppCompatActivity {
                     } else {
                         // The colour is the mean of each channel over all pixels. For example, one
                         // red (255,0,0) and one blue (0,0,255) pixel give (127,0,127). Each int
-                        // sum stays in range for bitmaps up to 8,421,504 pixels (2^31−1 / 255).
+                        // sum is a long, so it stays in range for any bitmap size.
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
                         int pixelCount = width * height;
                         int[] pixels = new int[pixelCount];
                         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                        int r = 0, g = 0, b = 0;
+                        long r = 0, g = 0, b = 0;
                         for (int pixel : pixels) {
                             r += Color.red(pixel);
                             g += Color.green(pixel);
                             b += Color.blue(pixel);
                         }
-                        color = Color.rgb(r / pixelCount, g / pixelCount, b / pixelCount);
+                        color = Color.rgb((int) (r / pixelCount), (int) (g / pixelCount), (int) (b / pixelCount));
                     }
 
                     // Both stops use the same colour, so the background is a solid fill.
