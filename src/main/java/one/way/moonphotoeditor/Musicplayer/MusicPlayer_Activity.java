@@ -229,7 +229,7 @@ public class MusicPlayer_Activity extends AppCompatActivity {
         // Request code 123 is handled here; other codes go to the default handling.
         switch (requestCode) {
             case 123: {
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "GET_ACCOUNTS Denied", Toast.LENGTH_SHORT).show();
                 }
                 break;
