@@ -63,12 +63,16 @@ public class PlaylistViewAdapter extends RecyclerView.Adapter<PlaylistViewAdapte
         holder.binding.playlistDeleteBtn.setOnClickListener(new listeners.PlaylistClickListener(this, position, 0));
         holder.binding.getRoot().setOnClickListener(new listeners.PlaylistClickListener(this, position, 1));
         // Cover art is read from ref at the same position, so ref must hold the playlists in the
-        // same order. Empty playlists skip the load.
+        // same order. Empty playlists skip the load and show the placeholder.
         if (PlayListFragment.musicPlaylist.ref.get(position).playlist.size() > 0)
             Glide.with(this.context)
                     .load(PlayListFragment.musicPlaylist.ref.get(position).playlist.get(0).getArtUri())
                     .apply(RequestOptions.placeholderOf(R.drawable.music_player_icon)
                             .centerCrop()).into(holder.binding.playlistImg);
+        else {
+            Glide.with(this.context).clear(holder.binding.playlistImg);
+            holder.binding.playlistImg.setImageResource(R.drawable.music_player_icon);
+        }
 
 
     }
