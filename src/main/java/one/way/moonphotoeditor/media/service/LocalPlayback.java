@@ -44,7 +44,8 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
 
     public final Context context;
     /**
-     * Held from stream start until STATE_ENDED. Every acquire is guarded by isHeld() because a
+     * Held from stream start until the player is stopped, fails or reaches STATE_ENDED. Every
+     * acquire is guarded by isHeld() because a
      * reference-counted WifiLock needs one release per acquire.
      */
     public final WifiManager.WifiLock wifiLock;
@@ -123,6 +124,7 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
             if (isPlaying() || isPlayAttempting()) {
                 stopPlayer();
             }
+            resumeOnFocus = false;
             updatePlaybackState(PlaybackStateCompat.STATE_STOPPED);
         } else {
             if (!isPlayAttempting()) {
@@ -293,7 +295,7 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
                 } else {
                     exoPlayer.setVolume(1.0f);
                 }
-                if (!isPlaying() && !isPlayAttempting() && resumeOnFocus) {
+                if (!exoPlayer.getPlayWhenReady() && !isPlayAttempting() && resumeOnFocus) {
                     if (!isPlayAttempting()) {
                         audioManager.abandonAudioFocus(this);
                     }
@@ -366,10 +368,10 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
                 updatePlaybackState(PlaybackStateCompat.STATE_PLAYING);
                 if (progressExecutor == null) {
                     progressExecutor = Executors.newSingleThreadScheduledExecutor();
+                    // Runs on the executor's single thread, first immediately and then every 10
+                    // seconds, until stopPlayer() or STATE_ENDED shuts the executor down.
+                    progressExecutor.scheduleAtFixedRate(new FavoriteStationViewHolder(LocalPlayback.this, 23), 0, 10, TimeUnit.SECONDS);
                 }
-                // Runs on the executor's single thread, first immediately and then every 10
-                // seconds, until STATE_ENDED shuts the executor down.
-                progressExecutor.scheduleAtFixedRate(new FavoriteStationViewHolder(LocalPlayback.this, 23), 0, 10, TimeUnit.SECONDS);
                 break;
             case Player.STATE_ENDED:
                 // Tear-down order matters. exoPlayer is nulled before STOPPED is reported, so the
@@ -417,6 +419,9 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
 
     @Override
     public void onPlayerError(PlaybackException e) {
+        if (wifiLock.isHeld()) {
+            wifiLock.release();
+        }
         if (callback != null) {
             callback.onError("ExoPlayer error");
         }
@@ -502,6 +507,13 @@ public class LocalPlayback implements PlaybackListener, AudioManager.OnAudioFocu
         if (exoPlayer != null) {
             exoPlayer.setPlayWhenReady(false);
             exoPlayer.stop();
+            if (progressExecutor != null) {
+                progressExecutor.shutdownNow();
+                progressExecutor = null;
+            }
+            if (wifiLock.isHeld()) {
+                wifiLock.release();
+            }
         }
     }
 
