@@ -226,7 +226,8 @@ public class MusicService extends MediaBrowserServiceCompat implements
                     break;
                 case PlaybackStateCompat.STATE_ERROR:
                     notificationBuilder.setContentText(getString(R.string.notification_stopped));
-                    // fall through
+                    notificationBuilder.addAction(createAction(ACTION_SHARE));
+                    break;
                 default:
                     notificationBuilder
                             .setContentText(getString(R.string.notification_connecting));
