@@ -172,13 +172,17 @@ public class PlaybackManager implements PlaybackListener.Callback {
                 }
             }
             // Otherwise the station image is passed to ImageHelper with a FavouriteClickListener
-            // that holds the incoming metadata. An empty image URL leads to nothing further here.
+            // that holds the incoming metadata. With an empty image URL the incoming metadata is
+            // published as it is.
             if (mediaSession != null) {
                 String stationImage = AppApplication.getInstance().getCurrentModel()
                         .getStationImage();
                 if (!TextUtils.isEmpty(stationImage)) {
                     ImageHelper.getInstance().displayImage(stationImage,
                             new FavouriteClickListener(this, metadata));
+                } else {
+                    serviceCallback.onMetadataUpdate(metadata);
+                    mediaSession.setMetadata(metadata);
                 }
             }
         }
