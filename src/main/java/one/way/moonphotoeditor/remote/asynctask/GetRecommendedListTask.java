@@ -18,6 +18,7 @@ public class GetRecommendedListTask extends AsyncTask<Void, Void, Void> {
 
     public final CallBack callBack;
     public String response;
+    private boolean allAttemptsFailed;
 
     public NetworkAPIHandler handler;
 
@@ -150,9 +151,9 @@ public class GetRecommendedListTask extends AsyncTask<Void, Void, Void> {
             exception.printStackTrace();
         }
 
-        // Only reached when every attempt threw. onPostExecute then still calls onComplete with
-        // null unless the task was cancelled.
-        callBack.onError();
+        // Only reached when every attempt threw. onPostExecute then calls onError before
+        // onComplete(null) unless the task was cancelled.
+        allAttemptsFailed = true;
 
         return null;
     }
@@ -164,6 +165,9 @@ public class GetRecommendedListTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         if (!isCancelled()) {
+            if (allAttemptsFailed) {
+                callBack.onError();
+            }
             callBack.onComplete(response);
         } else {
             callBack.onCancel();
