@@ -80,6 +80,11 @@ public class GetStreamingUrl extends AsyncTask<Void, Void, Void> {
             mue.printStackTrace();
         } catch (IOException ioe) {
             ioe.printStackTrace();
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }
