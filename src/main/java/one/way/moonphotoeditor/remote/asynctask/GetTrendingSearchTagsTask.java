@@ -21,6 +21,8 @@ public class GetTrendingSearchTagsTask extends AsyncTask<Void, Void, Void> {
 
     public NetworkAPIHandler handler;
 
+    private boolean failed;
+
     public interface CallBack {
 
         void onStart();
@@ -136,9 +138,9 @@ public class GetTrendingSearchTagsTask extends AsyncTask<Void, Void, Void> {
             exception.printStackTrace();
         }
 
-        // All four posts threw. onComplete(null) still follows in onPostExecute unless the task
-        // was cancelled.
-        callBack.onError();
+        // All four posts threw. onError, then onComplete(null), follow in onPostExecute unless
+        // the task was cancelled.
+        failed = true;
 
         return null;
     }
@@ -150,6 +152,9 @@ public class GetTrendingSearchTagsTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         if (!isCancelled()) {
+            if (failed) {
+                callBack.onError();
+            }
             callBack.onComplete(response);
         } else {
             callBack.onCancel();
