@@ -54,7 +54,7 @@ public class PostStationLogTask extends AsyncTask<Void, Void, Void> {
 
     /**
      * One attempt on domain_1. A non-empty reply ends quietly. An empty reply or any exception
-     * ends in a RuntimeException thrown from doInBackground, with no retry.
+     * also ends quietly, with no retry.
      */
     @Override
     public Void doInBackground(Void... params) {
@@ -64,13 +64,13 @@ public class PostStationLogTask extends AsyncTask<Void, Void, Void> {
                 return null;
             }
         } catch (Exception networkException) {
-            throw new RuntimeException(networkException);
+            return null;
         }
         try {
-            // Always thrown, so an empty reply reaches the RuntimeException below.
+            // Always thrown, so an empty reply reaches the catch below.
             throw new Exception("Retry_1");
         } catch (Exception e) {
-            throw new RuntimeException(e);
+            return null;
         }
     }
 
