@@ -42,8 +42,7 @@ public class ImageHelper {
 
             @Override
             public void onLoadStarted(@Nullable Drawable placeholder) {
-                if (callback != null)
-                    callback.onBitmapFailed(placeholder);
+                super.onLoadStarted(placeholder);
             }
 
             @Override
