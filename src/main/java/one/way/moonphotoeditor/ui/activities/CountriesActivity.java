@@ -222,6 +222,7 @@ public class CountriesActivity extends AppCompatActivity implements
         if (NetworkAPIHandler.isNetworkAvailable(this)) {
             mGetCountriesTask = new GetCountriesListTask(new FavoriteStationViewHolder(this));
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             mNoConnection_iv.setVisibility(View.VISIBLE);
             mCountries_rv.setVisibility(View.GONE);
         }
