@@ -52,11 +52,13 @@ public class GenresAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             if (model != null) {
                 viewHolder.genreNameText.setText(model.getName());
-                // The first character becomes the initial. An empty name throws here, which skips
-                // the color tint.
+                viewHolder.initialText.setText("");
+                viewHolder.iconBackground.setBackgroundTintList(null);
+                // The first character becomes the initial. An empty name throws here, leaving the
+                // initial blank and the tint cleared.
                 viewHolder.initialText.setText(model.getName().substring(0, 1));
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
-                // and the row then keeps its previous tint.
+                // and the row then shows no tint.
                 viewHolder.iconBackground.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(model.getGenreColor())));
             }
         } catch (Exception e) {
