@@ -52,11 +52,13 @@ public class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (model != null) {
                 viewHolder.languageNameText.setText(model.getLanguageName());
                 viewHolder.descriptionText.setText("Listen your favorite " + model.getLanguageName() + " Languages");
-                // The first character becomes the initial. An empty name throws here, which skips
-                // the color tint.
+                viewHolder.initialText.setText("");
+                viewHolder.iconBackground.setBackgroundTintList(null);
+                // The first character becomes the initial. An empty name throws here, leaving the
+                // initial blank and the tint cleared.
                 viewHolder.initialText.setText(model.getLanguageName().substring(0, 1));
                 // String.valueOf turns a null color into the text "null", which Color.parseColor
-                // rejects. The catch then leaves the previous tint in place.
+                // rejects. The catch then leaves the tint cleared.
                 viewHolder.iconBackground.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(String.valueOf(model.getLanguageColor()))));
             }
         } catch (Exception e) {
