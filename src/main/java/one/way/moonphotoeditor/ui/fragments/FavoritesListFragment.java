@@ -100,6 +100,7 @@ public class FavoritesListFragment extends MediaBaseActivity implements Favorite
         } else {
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
+            dataSource.close();
         }
     }
 
