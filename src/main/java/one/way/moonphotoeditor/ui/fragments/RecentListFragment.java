@@ -100,8 +100,13 @@ public class RecentListFragment extends Fragment implements RecentStationsAdapte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() != null && !getActivity().isFinishing())
-            getActivity().unregisterReceiver(recentListener);
+        if (getActivity() != null) {
+            try {
+                getActivity().unregisterReceiver(recentListener);
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     // Method to get recent stations list from database
@@ -128,8 +133,10 @@ public class RecentListFragment extends Fragment implements RecentStationsAdapte
                     recentAdapter.setDataList(recentStations);
                 }
             emptyTextView.setVisibility(View.GONE);
-        } else
+        } else {
+            dataSource.close();
             emptyTextView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
