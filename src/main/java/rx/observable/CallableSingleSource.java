@@ -52,10 +52,10 @@ public final class CallableSingleSource<T> extends ob.b_2<T> {
     }
 
     public static final class DisposableEmitter<T> extends AtomicReference<qb.a_2> implements qb.a_2 {
-        public final AtomicReference downstream;
+        public final ob.c_2<? super T> downstream;
 
         public DisposableEmitter(ob.c_2<? super T> observer) {
-            this.downstream = (AtomicReference) observer;
+            this.downstream = observer;
         }
 
         /**
@@ -78,7 +78,7 @@ public final class CallableSingleSource<T> extends ob.b_2<T> {
                 return false;
             }
             try {
-                ((ob.c_2) this.downstream).onError(th);
+                this.downstream.onError(th);
                 return true;
             } finally {
                 // The previous resource is disposed even if the downstream onError throws.
