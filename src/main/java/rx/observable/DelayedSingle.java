@@ -24,13 +24,13 @@ public final class DelayedSingle<T> extends ob.b_2<T> {
     }
 
     public static final class DelayObserver<T> extends AtomicReference<qb.a_2> implements c_2<T>, qb.a_2, Runnable {
-        public final AtomicReference downstream;
+        public final c_2 downstream;
         public Throwable error;
         public final pb.b_2 scheduler;
         public T value;
 
         public DelayObserver(c_2 observer, pb.b_2 scheduler2) {
-            this.downstream = (AtomicReference) observer;
+            this.downstream = observer;
             this.scheduler = scheduler2;
         }
 
@@ -39,7 +39,7 @@ public final class DelayedSingle<T> extends ob.b_2<T> {
             // Only the first upstream disposable is accepted, and only then does downstream
             // receive this object as its handle.
             if (tb.b_2.setOnce(this, disposable)) {
-                ((c_2) this.downstream).a(this);
+                this.downstream.a(this);
             }
         }
 
@@ -70,12 +70,12 @@ public final class DelayedSingle<T> extends ob.b_2<T> {
         @Override
         public final void run() {
             Throwable th = this.error;
-            AtomicReference observer = this.downstream;
+            c_2 observer = this.downstream;
             // A stored error takes precedence over any value.
             if (th != null) {
-                ((c_2) observer).onError(th);
+                observer.onError(th);
             } else {
-                ((c_2) observer).onSuccess(this.value);
+                observer.onSuccess(this.value);
             }
         }
     }
