@@ -114,8 +114,8 @@ public class StationDbContract extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Every statement uses IF NOT EXISTS, so running one against an existing table does
-        // nothing. An exception is only printed, so statements after the failing one are skipped
-        // while creation still completes.
+        // nothing. An exception is printed and rethrown, so creation fails and runs again on the
+        // next open.
         try {
             db.execSQL(CREATE_RADIO_APP_COUNTER);
             db.execSQL(CREATE_FAVORITES);
@@ -123,6 +123,7 @@ public class StationDbContract extends SQLiteOpenHelper {
             db.execSQL(CREATE_ALARM);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -136,7 +137,7 @@ public class StationDbContract extends SQLiteOpenHelper {
         if(oldVersion == 1 && newVersion == 2){
             try {
             db.execSQL(CREATE_ALARM);
-            }catch (Exception ignore){}
+            }catch (Exception e){ throw e; }
         }
     }
 }
