@@ -110,6 +110,7 @@ public final class CustomSearchCallback implements SearchTask.SearchListener {
                             listAdapter.notifyDataSetChanged();
                         }
                         frag.recyclerView.setVisibility(View.VISIBLE);
+                        frag.emptyView.setVisibility(View.GONE);
                     } else {
                         // An empty "data" array hides the list and shows the no-results text.
                         frag.recyclerView.setVisibility(View.GONE);
