@@ -68,12 +68,18 @@ public class RecentStationsFragment extends Fragment {
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("ADDED_TO_RECENT");
-            receiver = new RecentStationsReceiver();
+            if (receiver != null && getActivity() != null) {
+                getActivity().unregisterReceiver(receiver);
+                receiver = null;
+            }
             // The receiver is registered only while the activity exists and is not finishing.
-            // onDestroy applies the same check before unregistering. A registration failure is
+            // onDestroy unregisters it if it was registered. A registration failure is
             // logged, and the list still loads.
-            if (getActivity() != null && !getActivity().isFinishing())
-                getActivity().registerReceiver(receiver, filter);
+            if (getActivity() != null && !getActivity().isFinishing()) {
+                RecentStationsReceiver newReceiver = new RecentStationsReceiver();
+                getActivity().registerReceiver(newReceiver, filter);
+                receiver = newReceiver;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -111,6 +117,7 @@ public class RecentStationsFragment extends Fragment {
         } else {
             // With no rows, the adapter's current content is kept and only the empty view is
             // shown.
+            dbHelper.close();
             emptyView.setVisibility(View.VISIBLE);
         }
     }
@@ -130,8 +137,10 @@ public class RecentStationsFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (getActivity() != null && !getActivity().isFinishing())
+        if (receiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     @Subscribe
