@@ -74,6 +74,7 @@ public final class SearchResultCallback implements SearchTask.SearchListener {
                             listAdapter.notifyDataSetChanged();
                         }
                         frag.hintLayout.setVisibility(View.GONE);
+                        frag.emptyView.setVisibility(View.GONE);
                         frag.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         // An empty "data" array hides both the list and the hint and shows the
