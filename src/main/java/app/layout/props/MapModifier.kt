@@ -89,7 +89,7 @@ fun Modifier.mapModifier(mapAttrs: Map<String, Any?>): Modifier {
     val weight =
         (if (weightVar is String && weightVar.startsWith("{") && weightVar.endsWith("}")) {
             val value = weightVar.substring(1, weightVar.length - 1)
-            if (value.contains("#")) VariableResolver.resolveVariableString(value, weightModifierMap["variables"] as Map<String, Any?>)
+            if (value.contains("#")) VariableResolver.resolveVariableString(value, weightModifierMap["variables"] as? Map<String, Any?> ?: emptyMap())
                     else {ExpressionEvaluator.evaluate(
                         value, weightModifierMap["variables"] as? Map<String, Any?> ?: emptyMap()
                     )}
@@ -126,7 +126,7 @@ fun Modifier.mapModifier(mapAttrs: Map<String, Any?>): Modifier {
     val insetsModifierMap =
         (if (insetsModifierVar is String && insetsModifierVar.startsWith("{") && insetsModifierVar.endsWith("}")) {
             val value = insetsModifierVar.substring(1, insetsModifierVar.length - 1)
-            if (value.contains("#")) VariableResolver.resolveVariableString(value, mapAttrs["variables"] as Map<String, Any?>)
+            if (value.contains("#")) VariableResolver.resolveVariableString(value, mapAttrs["variables"] as? Map<String, Any?> ?: emptyMap())
             else {ExpressionEvaluator.evaluate(
                 value, mapAttrs["variables"] as? Map<String, Any?> ?: emptyMap()
             )}
@@ -145,7 +145,7 @@ fun Modifier.mapModifier(mapAttrs: Map<String, Any?>): Modifier {
     val insets =
         (if (insetsVar is String && insetsVar.startsWith("{") && insetsVar.endsWith("}")) {
             val value = insetsVar.substring(1, insetsVar.length - 1)
-            if (value.contains("#")) VariableResolver.resolveVariableString(value, insetsModifierMap["variables"] as Map<String, Any?>)
+            if (value.contains("#")) VariableResolver.resolveVariableString(value, insetsModifierMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else {ExpressionEvaluator.evaluate(
                 value, insetsModifierMap["variables"] as? Map<String, Any?> ?: emptyMap()
             )}
@@ -164,7 +164,7 @@ fun Modifier.mapModifier(mapAttrs: Map<String, Any?>): Modifier {
         val types =
             (if (type is String && type.startsWith("{") && type.endsWith("}")) {
                 val value = type.substring(1, type.length - 1)
-                if (value.contains("#")) VariableResolver.resolveVariableString(value, it["variables"] as Map<String, Any?>)
+                if (value.contains("#")) VariableResolver.resolveVariableString(value, it["variables"] as? Map<String, Any?> ?: emptyMap())
                 else {ExpressionEvaluator.evaluate(
                     value, it["variables"] as? Map<String, Any?> ?: emptyMap()
                 )}
@@ -229,7 +229,7 @@ fun applyScrollModifier(
     val vertProp = when {
         vertPropRaw is String && vertPropRaw.startsWith("{") && vertPropRaw.endsWith("}") ->
             vertPropRaw.substring(1, vertPropRaw.length - 1).let {
-                if (it.contains("#")) it.resolve(propsToUse["variables"] as Map<String, Any?>)
+                if (it.contains("#")) it.resolve(propsToUse["variables"] as? Map<String, Any?> ?: emptyMap())
                 else it.evaluate(propsToUse["variables"] as? Map<String, Any?> ?: emptyMap())
             } as? Boolean
         else -> vertPropRaw as? Boolean
@@ -241,7 +241,7 @@ fun applyScrollModifier(
     val horizProp = when {
         horizPropRaw is String && horizPropRaw.startsWith("{") && horizPropRaw.endsWith("}") ->
             horizPropRaw.substring(1, horizPropRaw.length - 1).let {
-                if (it.contains("#")) it.resolve(propsToUse["variables"] as Map<String, Any?>)
+                if (it.contains("#")) it.resolve(propsToUse["variables"] as? Map<String, Any?> ?: emptyMap())
                 else it.evaluate(propsToUse["variables"] as? Map<String, Any?> ?: emptyMap())
             } as? Boolean
         else -> horizPropRaw as? Boolean
