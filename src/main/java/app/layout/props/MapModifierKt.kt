@@ -39,7 +39,7 @@ private inline fun <reified T> readProperty(map: Map<String, Any?>, key: String)
     val resolved: Any? = if (value is String && value.startsWith("{") && value.endsWith("}")) {
         val expression = value.substring(1, value.length - 1)
         if (expression.startsWith("#")) {
-            ScreenConditionHelper.evaluateExpression(expression, map["variables"] as Map<String, Any?>)
+            ScreenConditionHelper.evaluateExpression(expression, map["variables"] as? Map<String, Any?> ?: emptyMap())
         } else {
             // A missing or non-map "variables" entry resolves against an empty map here.
             VariableResolver.resolve(expression, map["variables"] as? Map<String, Any?> ?: emptyMap())
@@ -409,10 +409,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             // A '#' anywhere in the expression routes it to reference resolution instead of
             // arithmetic evaluation. For example, "{#gap}" passes "#gap".
             val still = if (expr.contains("#")) {
-                // This branch needs a "variables" entry that is a map, because the cast throws
-                // when it is missing or null. Nothing in this function catches that, since
-                // runCatching wraps only the lookup.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 // Unlike the reference branch, a missing or non-map "variables" entry falls back
                 // to an empty map here.
@@ -501,8 +499,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // Same precondition as for "all": a missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -584,8 +582,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // A missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -666,8 +664,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // A missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -748,8 +746,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // A missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -830,8 +828,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // A missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -912,8 +910,8 @@ fun Modifier.applyPaddingMap(paddingMap: Map<String, Any>): Modifier {
             val expr = it.substring(1, it.length - 1)
 
             val still = if (expr.contains("#")) {
-                // A missing "variables" map makes this cast throw.
-                VariableResolver.resolveReference(expr, paddingMap["variables"] as Map<String, Any?>)
+                // A missing or non-map "variables" entry resolves against an empty map here.
+                VariableResolver.resolveReference(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 ExpressionEvaluator.evaluate(
                     expr,
@@ -1076,10 +1074,8 @@ fun Modifier.paddingModifier(
             // Strips the surrounding braces, so "{#gap}" becomes "#gap" and takes the variable
             // branch.
             val expr = value.substring(1, value.length - 1)
-            // A "#" reference needs "variables" to be a map. If it is missing or of another type,
-            // this cast throws and nothing here catches it. The expression branch below falls back
-            // to an empty map instead.
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            // A missing or non-map "variables" entry resolves against an empty map here.
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "all".startsWith("gradient")) }
@@ -1095,7 +1091,7 @@ fun Modifier.paddingModifier(
     val paddingHorizontal = horizontalValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "horizontal".startsWith("gradient")) }
@@ -1111,7 +1107,7 @@ fun Modifier.paddingModifier(
     val paddingVertical = verticalValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "vertical".startsWith("gradient")) }
@@ -1127,7 +1123,7 @@ fun Modifier.paddingModifier(
     val paddingStart = startValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "start".startsWith("gradient")) }
@@ -1143,7 +1139,7 @@ fun Modifier.paddingModifier(
     val paddingTop = topValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "top".startsWith("gradient")) }
@@ -1159,7 +1155,7 @@ fun Modifier.paddingModifier(
     val paddingEnd = endValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "end".startsWith("gradient")) }
@@ -1175,7 +1171,7 @@ fun Modifier.paddingModifier(
     val paddingBottom = bottomValue.let { value ->
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
-            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as Map<String, Any?>)
+            if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
             else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "bottom".startsWith("gradient")) }
