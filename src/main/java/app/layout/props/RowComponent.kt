@@ -41,8 +41,7 @@ fun RowComponent(resolvedProps: LinkedHashMap<String, Any?>, baseModifier: Modif
     val hScrollProvider = remember(hScrollState) { { hScrollState } }
     val vScrollProvider = remember(vScrollState) { { vScrollState } }
 
-    val modifier = mapModifier(baseModifier, resolvedProps)
-        .applyScrollModifier(resolvedProps, hScrollProvider, vScrollProvider)
+    val modifier = applyScrollModifier(baseModifier.mapModifier(resolvedProps), resolvedProps, hScrollProvider, vScrollProvider)
 
     Row(
         modifier = modifier,
