@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 @Composable
 fun SpacerComponent(resolvedProps: LinkedHashMap<String, Any?>, baseModifier: Modifier) {
     // Spacer draws nothing, so its size comes only from the mapped modifier.
-    val modifier = mapModifier(baseModifier, resolvedProps)
+    val modifier = baseModifier.mapModifier(resolvedProps)
     Spacer(modifier = modifier)
 }
