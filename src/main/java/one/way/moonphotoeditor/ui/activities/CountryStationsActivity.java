@@ -297,6 +297,7 @@ public class CountryStationsActivity extends MediaBaseActivity implements TextWa
         if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext())) {
             getRecommendedData();
         } else {
+            swipeRefreshLayout.setRefreshing(false);
             mNoConnection_iv.setVisibility(View.VISIBLE);
             mStations_rv.setVisibility(View.GONE);
         }
