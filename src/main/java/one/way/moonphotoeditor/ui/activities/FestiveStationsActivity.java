@@ -289,6 +289,7 @@ public class FestiveStationsActivity extends MediaBaseActivity implements TextWa
             getRecommendedData();
         else
         {
+            swipeRefreshLayout.setRefreshing(false);
             mNoConnection_iv.setVisibility(View.VISIBLE);
             mStations_rv.setVisibility(View.GONE);
         }
