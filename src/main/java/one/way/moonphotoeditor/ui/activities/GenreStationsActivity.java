@@ -273,6 +273,7 @@ public class GenreStationsActivity extends MediaBaseActivity implements TextWatc
         if (NetworkAPIHandler.isNetworkAvailable(getApplicationContext()))
             getRecommendedData();
         else {
+            swipeRefreshLayout.setRefreshing(false);
             mNoConnection_iv.setVisibility(View.VISIBLE);
             mStations_rv.setVisibility(View.GONE);
         }
