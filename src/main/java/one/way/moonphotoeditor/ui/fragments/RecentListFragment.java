@@ -69,6 +69,13 @@ public class RecentListFragment extends Fragment implements RecentStationsAdapte
         try {// registering receiver to get live updates when a new station is added to list
             IntentFilter filter = new IntentFilter();
             filter.addAction("ADDED_TO_RECENT");
+            if (recentListener != null && getActivity() != null) {
+                try {
+                    getActivity().unregisterReceiver(recentListener);
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
+            }
             recentListener = new RecentListener();
             // While the activity is finishing, no receiver is registered, so no live updates
             // arrive.
