@@ -20,6 +20,7 @@ public class GetCountriesListTask extends AsyncTask<Void, Void, Void> {
     public final CallBack callback;
     public NetworkAPIHandler apiHandler;
     public String result;
+    private boolean failed;
 
     public GetCountriesListTask(CallBack callback) {
         this.callback = callback;
@@ -69,8 +70,8 @@ public class GetCountriesListTask extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // Runs on the worker thread, so onError must not touch views directly.
-            callback.onError();
+            // onPostExecute reports the failure on the main thread.
+            failed = true;
         }
         return null;
     }
@@ -108,9 +109,10 @@ public class GetCountriesListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
