@@ -21,6 +21,7 @@ public class GetCountryStationListTask extends AsyncTask<Void, Void, Void> {
     public final int page;
     public NetworkAPIHandler apiHandler;
     public String result;
+    private boolean failed;
 
     public GetCountryStationListTask(String country_code, int currentPage, CallBack callback) {
 
@@ -105,8 +106,8 @@ public class GetCountryStationListTask extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // Called on the worker thread, and unlike the other tasks, no stack trace is printed.
-            callback.onError();
+            // Reported in onPostExecute; unlike the other tasks, no stack trace is printed.
+            failed = true;
         }
         return null;
     }
@@ -114,9 +115,10 @@ public class GetCountryStationListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
