@@ -19,6 +19,7 @@ public class GetFestiveStationsListTask extends AsyncTask<Void, Void, Void> {
     public NetworkAPIHandler apiHandler;
     public final CallBack callback;
     public String result;
+    private boolean failed;
 
     public GetFestiveStationsListTask(CallBack callback) {
         this.callback = callback;
@@ -81,8 +82,8 @@ public class GetFestiveStationsListTask extends AsyncTask<Void, Void, Void> {
             result = res;
         } catch (Exception e) {
             e.printStackTrace();
-            // Runs on the worker thread, not the main thread.
-            callback.onError();
+            // onPostExecute reports the failure on the main thread.
+            failed = true;
         }
         return null;
     }
@@ -90,9 +91,10 @@ public class GetFestiveStationsListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
