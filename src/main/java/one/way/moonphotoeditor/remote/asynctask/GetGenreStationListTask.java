@@ -19,6 +19,7 @@ public class GetGenreStationListTask extends AsyncTask<Void, Void, Void> {
     public final CallBack callback;
     public NetworkAPIHandler apiHandler;
     public String result;
+    private boolean failed;
 
     /**
      * Takes the callback first and the genre second, the reverse of the other tasks' argument
@@ -82,8 +83,8 @@ public class GetGenreStationListTask extends AsyncTask<Void, Void, Void> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            // Runs on the worker thread, so onError must not touch views directly.
-            callback.onError();
+            // onPostExecute reports the failure on the main thread.
+            failed = true;
         }
         return null;
     }
@@ -91,9 +92,10 @@ public class GetGenreStationListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
