@@ -19,6 +19,7 @@ public class GetGenresListTask extends AsyncTask<Void, Void, Void> {
     public final CallBack callback;
     public NetworkAPIHandler apiHandler;
     public String result;
+    private boolean failed;
 
     public GetGenresListTask(CallBack callback) {
         this.callback = callback;
@@ -74,8 +75,8 @@ public class GetGenresListTask extends AsyncTask<Void, Void, Void> {
             result = res;
         } catch (Exception e) {
             e.printStackTrace();
-            // Runs on the worker thread, so onError must not touch views directly.
-            callback.onError();
+            // onPostExecute reports the failure on the main thread.
+            failed = true;
         }
         return null;
     }
@@ -83,9 +84,10 @@ public class GetGenresListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
