@@ -19,6 +19,7 @@ public class GetHomeListTask extends AsyncTask<Void, Void, Void> {
     public final CallBack callback;
     public NetworkAPIHandler apiHandler;
     public String result;
+    private boolean failed;
 
 
     public GetHomeListTask(CallBack callback) {
@@ -125,7 +126,7 @@ public class GetHomeListTask extends AsyncTask<Void, Void, Void> {
                         e4.printStackTrace();
                         // Reached only after all four attempts throw. It runs on the worker
                         // thread, and onComplete still follows with a null result.
-                        callback.onError();
+                        failed = true;
                     }
 
                 }
@@ -139,9 +140,10 @@ public class GetHomeListTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        if (!isCancelled())
+        if (!isCancelled()) {
+            if (failed) callback.onError();
             callback.onComplete(result);
-        else
+        } else
             callback.onCancel();
     }
 
