@@ -20,6 +20,7 @@ public class GetLanguageStationsListTask extends AsyncTask<Void, Void, Void> {
     public final int page;
     public final CallBack callBack;
     public String response;
+    private boolean failed;
 
     public NetworkAPIHandler handler;
 
@@ -149,7 +150,7 @@ public class GetLanguageStationsListTask extends AsyncTask<Void, Void, Void> {
 
         // Reached only after all four posts threw. onPostExecute still follows and passes a null
         // response to onComplete unless the task was cancelled.
-        callBack.onError();
+        failed = true;
 
         return null;
     }
@@ -161,6 +162,7 @@ public class GetLanguageStationsListTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         if (!isCancelled()) {
+            if (failed) callBack.onError();
             callBack.onComplete(response);
         } else {
             callBack.onCancel();
