@@ -18,6 +18,7 @@ public class GetLanguagesListTask extends AsyncTask<Void, Void, Void> {
 
     public final CallBack callBack;
     public String response;
+    private boolean failed;
 
     public NetworkAPIHandler handler;
 
@@ -140,7 +141,7 @@ public class GetLanguagesListTask extends AsyncTask<Void, Void, Void> {
 
         // All four attempts threw. onComplete still receives null afterwards when the task was not
         // cancelled.
-        callBack.onError();
+        failed = true;
 
         return null;
     }
@@ -152,6 +153,7 @@ public class GetLanguagesListTask extends AsyncTask<Void, Void, Void> {
     public void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
         if (!isCancelled()) {
+            if (failed) callBack.onError();
             callBack.onComplete(response);
         } else {
             callBack.onCancel();
