@@ -120,6 +120,7 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     try {
                         if (noImage) {
+                            Glide.with((Context) this.activity).clear(logoImage);
                             logoImage.setImageResource(R.drawable.default_favicon);
                         } else {
                             // Rounds the corners by 12 px, while StationListAdapter2 uses 8 px.
