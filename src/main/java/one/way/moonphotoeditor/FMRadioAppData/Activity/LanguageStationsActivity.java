@@ -246,6 +246,7 @@ public class LanguageStationsActivity extends BaseActivity implements TextWatche
         } else {
             offlineView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
         }
     }
 
