@@ -171,6 +171,7 @@ public class GenresActivity extends AppCompatActivity implements TextWatcher, Sw
         } else {
             offlineView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
+            swipeRefresh.setRefreshing(false);
         }
     }
 
