@@ -12,6 +12,7 @@ import ui.SearchFragmentHolder;
 import ui.SearchResultCallback;
 import ui.SearchRunnable;
 import events.BusEvent;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
@@ -149,6 +150,13 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
         if (NetworkUtils.isNetworkAvailable(this)) {
             this.suggestionTask = new TrendingSearchTask(new SearchFragmentHolder(this));
         }
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
