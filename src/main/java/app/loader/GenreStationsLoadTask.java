@@ -90,9 +90,9 @@ public final class GenreStationsLoadTask extends AsyncTask<Void, Void, Void> {
             if (stationLink != null && !stationLink.isEmpty()) {
                 try {
 
-                    // A JSONException is only logged. That covers malformed text, a missing
-                    // success or message, or a missing station key. The dialog is already
-                    // dismissed.
+                    // A JSONException is logged and the empty message is shown. That covers
+                    // malformed text, a missing success or message, or a missing station key. The
+                    // dialog is already dismissed.
                     JSONObject jRoot = new JSONObject(stationLink);
 
                     int success = jRoot.getInt("success");
@@ -178,6 +178,8 @@ public final class GenreStationsLoadTask extends AsyncTask<Void, Void, Void> {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.stationList.setVisibility(View.GONE);
+                    activity.loadingLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 activity.stationList.setVisibility(View.GONE);
@@ -208,5 +210,10 @@ public final class GenreStationsLoadTask extends AsyncTask<Void, Void, Void> {
         activity.progressDialog.setOnKeyListener(new GenreStationsKeyListener(owner));
         activity.progressDialog.setCanceledOnTouchOutside(false);
         activity.progressDialog.show();
+    }
+
+    @Override
+    public final void onCancelled(Void aVoid) {
+        onPostExecute(aVoid);
     }
 }
