@@ -105,7 +105,7 @@ public final class LanguagesTask extends AsyncTask<Void, Void, Void> {
                 try {
                     JSONObject object = new JSONObject(response);
                     // getInt throws JSONException when "success" is missing. That and every other
-                    // parse error are only printed, and the views stay as they were.
+                    // parse error are printed, and the empty view is shown.
                     int success = object.getInt("success");
                     if (success == 1) {
                         if (object.has("data")) {
@@ -155,6 +155,8 @@ public final class LanguagesTask extends AsyncTask<Void, Void, Void> {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.emptyView.setVisibility(View.VISIBLE);
+                    activity.contentView.setVisibility(View.GONE);
                 }
             } else {
                 activity.emptyView.setVisibility(View.VISIBLE);
@@ -172,5 +174,10 @@ public final class LanguagesTask extends AsyncTask<Void, Void, Void> {
             } catch (Exception e) {
             }
         }
+    }
+
+    @Override
+    public final void onCancelled(Void resultValue) {
+        onPostExecute(resultValue);
     }
 }
