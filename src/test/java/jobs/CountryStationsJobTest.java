@@ -271,11 +271,18 @@ public class CountryStationsJobTest {
         assertEquals(View.VISIBLE, activity.errorLayout.getVisibility());
         assertEquals(View.GONE, activity.recyclerView.getVisibility());
 
+        CountryStationsActivity noCountry = Robolectric.buildActivity(CountryStationsActivity.class).setup().get();
+        assertEquals(null, noCountry.stationsRequest);
+        assertEquals(View.VISIBLE, noCountry.errorLayout.getVisibility());
+
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         CountryStationsActivity offline = Robolectric.buildActivity(CountryStationsActivity.class, activity.getIntent()).setup().get();
         assertEquals(null, offline.stationsRequest);
         assertEquals(View.VISIBLE, offline.errorLayout.getVisibility());
+        offline.swipeRefresh.setRefreshing(true);
+        offline.onRefresh();
+        assertTrue(!offline.swipeRefresh.isRefreshing());
     }
 }

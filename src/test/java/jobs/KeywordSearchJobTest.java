@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,7 @@ public class KeywordSearchJobTest {
         assertEquals(4, screen.adapter.getItemCount());
         assertEquals(View.VISIBLE, screen.recyclerView.getVisibility());
         assertFalse(screen.progressDialog.isShowing());
+        assertTrue(EventBus.getDefault().isRegistered(screen));
     }
 
     @Test

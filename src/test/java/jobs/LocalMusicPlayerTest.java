@@ -27,6 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 import fragments.AlbumsFragment;
 import fragments.SongRepository;
@@ -99,6 +103,15 @@ public class LocalMusicPlayerTest {
         Intent chooser = shadowOf(player).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.parse("/music/green.mp3"), share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aSongThatCannotBePlayedLeavesThePlayerStopped() {
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/music/green.mp3"), new IOException("unreadable"));
+        playRow(1);
+        PlaySongActivity.binding.NextBtn.performClick();
+        assertFalse(PlaySongActivity.isPlaying);
+        assertEquals(R.drawable.play_icon, shadowOf(PlaySongActivity.binding.PlayPauseBtn.getDrawable()).getCreatedFromResId());
     }
 
     @Test

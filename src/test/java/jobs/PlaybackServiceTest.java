@@ -147,7 +147,7 @@ public class PlaybackServiceTest {
     }
 
     @Test
-    public void playsOnlyWithAudioFocusAndLosingItDucksThenPauses() throws Exception {
+    public void playsOnlyWithAudioFocusAndLosingItDucksPausesAndRegainingItResumes() throws Exception {
         openPlayer(station("b4cd6064-5dcd-52c3-b005-2731922df31f", "Maple Hollow FM", "pop", ".wav"));
         ShadowAudioManager audio = shadowOf(App.getInstance().getSystemService(AudioManager.class));
         audio.setNextFocusRequestResponse(AudioManager.AUDIOFOCUS_REQUEST_FAILED);
@@ -166,6 +166,21 @@ public class PlaybackServiceTest {
         assertEquals(PlaybackStateCompat.STATE_PLAYING, state());
         audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PAUSED));
+        audio.getLastAudioFocusRequest().listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
+        assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING));
+    }
+
+    @Test
+    public void aStationWithoutALogoStillGetsItsTitleAndNotificationButtons() throws Exception {
+        StationInfo maple = station("b4cd6064-5dcd-52c3-b005-2731922df31f", "Maple Hollow FM", "pop", ".wav");
+        maple.setStationImage("");
+        openPlayer(maple);
+        screen.get().playPauseButton.performClick();
+        assertTrue(RadioDevice.waitFor(() -> state() == PlaybackStateCompat.STATE_PLAYING));
+        assertTrue(RadioDevice.waitFor(() -> MediaControllerCompat.getMediaController(screen.get()).getMetadata() != null));
+        MediaMetadataCompat metadata = MediaControllerCompat.getMediaController(screen.get()).getMetadata();
+        assertEquals("Maple Hollow FM", metadata.getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertEquals("one.way.moonphotoeditor.ACTION_STOP", action(notification(), 0));
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -80,6 +81,7 @@ public class SearchJobTest {
         assertEquals(View.GONE, screen.progressBar.getVisibility());
 
         RadioScreens.waitUntil(() -> screen.isConnected);
+        assertTrue(EventBus.getDefault().isRegistered(screen));
         RadioScreens.tap(screen.recyclerView, 1);
         View row = screen.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Foggy Pier Jazz", ((TextView) row.findViewById(R.id.itemName)).getText().toString());
@@ -131,6 +133,12 @@ public class SearchJobTest {
         assertEquals(View.VISIBLE, screen.emptyView.getVisibility());
         assertEquals(View.GONE, screen.recyclerView.getVisibility());
         assertEquals(View.GONE, screen.hintLayout.getVisibility());
+
+        screen.searchInput.setText("jazz");
+        screen.onEditorAction(screen.searchInput, 3, null);
+        RadioScreens.waitUntil(() -> finished(screen.searchTask));
+        assertEquals(View.GONE, screen.emptyView.getVisibility());
+        assertEquals(View.VISIBLE, screen.recyclerView.getVisibility());
     }
 
     @Test

@@ -124,5 +124,8 @@ public class SleepTimerTest {
         // the running timer's ticks now reach the new screen
         advance(Duration.ofMinutes(1));
         assertTrue(again.countdownText.getText().toString().startsWith("0 : 43 : 5"));
+
+        again.startButton.performClick();
+        assertNull(again.icon45.getDrawable());
     }
 }
