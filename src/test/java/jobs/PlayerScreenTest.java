@@ -129,7 +129,7 @@ public class PlayerScreenTest {
         player.equalizerButton.performClick();
         Intent effect = shadowOf(player).getNextStartedActivityForResult().intent;
         assertEquals(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, effect.getAction());
-        assertEquals(App.getInstance().pendingCount, effect.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, -1));
+        assertEquals(App.getInstance().audioSessionId, effect.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, -1));
 
         player.sleepTimerLayout.performClick();
         assertEquals(SleepTimerActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());

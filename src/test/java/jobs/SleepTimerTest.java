@@ -57,7 +57,7 @@ public class SleepTimerTest {
         screen.findViewById(R.id.timer30).performClick();
         assertEquals("30:00", screen.countdownText.getText().toString());
         screen.startButton.performClick();
-        assertEquals(30, app.pendingFlag);
+        assertEquals(30, app.sleepTimerMinutes);
         assertEquals(screen.getString(R.string.stop_btn), screen.startButton.getText().toString());
 
         advance(Duration.ofSeconds(61));
@@ -69,8 +69,8 @@ public class SleepTimerTest {
         assertEquals(30, screen.selectedMinutes);
 
         screen.startButton.performClick();
-        assertNull(app.sessionState);
-        assertEquals(0, app.pendingFlag);
+        assertNull(app.sleepTimer);
+        assertEquals(0, app.sleepTimerMinutes);
         assertEquals("00:00", screen.countdownText.getText().toString());
         assertEquals(screen.getString(R.string.start_btn), screen.startButton.getText().toString());
         advance(Duration.ofMinutes(31));
@@ -99,8 +99,8 @@ public class SleepTimerTest {
             advance(Duration.ofMinutes(15).plusSeconds(1));
 
             assertTrue(RadioDevice.waitFor(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED));
-            assertNull(app.sessionState);
-            assertEquals(0, app.pendingFlag);
+            assertNull(app.sleepTimer);
+            assertEquals(0, app.sleepTimerMinutes);
             assertEquals("00:00", screen.countdownText.getText().toString());
             assertEquals(screen.getString(R.string.start_btn), screen.startButton.getText().toString());
             service.destroy();

@@ -130,7 +130,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             int generateAudioSessionId = audioManager.generateAudioSessionId();
             // -1 is AudioManager.ERROR, so only a generated id is stored.
             if (generateAudioSessionId != -1) {
-                App.getInstance().pendingCount = generateAudioSessionId;
+                App.getInstance().audioSessionId = generateAudioSessionId;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import app.radio.model.CountryInfo;
 import app.radio.model.Genre;
 
 /**
- * Holds the country and genre lists. getInstance returns the sessionTracker field of App rather
+ * Holds the country and genre lists. getInstance returns the radioCatalog field of App rather
  * than creating an instance here.
  */
 public class RadioCatalog {
@@ -18,7 +18,7 @@ public class RadioCatalog {
     private List<Genre> mGenresList;
 
     public static RadioCatalog getInstance() {
-        return App.getInstance().sessionTracker;
+        return App.getInstance().radioCatalog;
     }
 
     public List<CountryInfo> getCountries() {

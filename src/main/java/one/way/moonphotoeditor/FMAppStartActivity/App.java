@@ -68,21 +68,21 @@ import events.BusEvent;
  */
 public class App extends MultiDexApplication {
     public static App instance;
-    public RadioCatalog sessionTracker;
+    public RadioCatalog radioCatalog;
     public StationInfo lastPlayedStation;
     public FavoritesDatabase database;
     public PlaybackStateCompat playbackState;
-    public SessionState sessionState;
+    public SessionState sleepTimer;
     public int counter = 0;
     public int secondaryCounter = 0;
     /**
      * The audio session id of the radio player, handed to the equalizer.
      */
-    public int pendingCount;
+    public int audioSessionId;
     /**
      * Minutes of the running sleep timer; 0 when none runs.
      */
-    public int pendingFlag;
+    public int sleepTimerMinutes;
 
     /**
      * Tries the SIM country first and then the network country, upper-cased, so "gb" becomes "GB".
@@ -275,10 +275,10 @@ public class App extends MultiDexApplication {
     }
 
     /**
-     * Returns false when no session state has been set.
+     * Returns false when no sleep timer has been set.
      */
-    public final boolean isSessionFlagSet() {
-        SessionState state = this.sessionState;
+    public final boolean isSleepTimerRunning() {
+        SessionState state = this.sleepTimer;
         if (state != null) {
             return state.active;
         }
@@ -382,7 +382,7 @@ public class App extends MultiDexApplication {
             // The session count grows by one on every process start, not on every activity launch.
             AppPreferences.setPrefSessionCount(this.getApplicationContext(), AppPreferences.getPrefSessionCount(this.getApplicationContext()) + 1);
             App.instance = this;
-            this.sessionTracker = new RadioCatalog();
+            this.radioCatalog = new RadioCatalog();
             if (this.database == null) {
                 this.database = new FavoritesDatabase(this.getApplicationContext());
             }

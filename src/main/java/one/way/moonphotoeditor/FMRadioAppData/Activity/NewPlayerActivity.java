@@ -344,9 +344,9 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             if (isSupported) {
                 try {
                     Intent effectIntent = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL);
-                    // App.getInstance().pendingCount is passed as the audio session the effect
+                    // App.getInstance().audioSessionId is passed as the audio session the effect
                     // panel applies to.
-                    effectIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, App.getInstance().pendingCount);
+                    effectIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, App.getInstance().audioSessionId);
                     startActivityForResult(effectIntent, 666);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -503,7 +503,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
 
         PackageManager packageManager = context.getPackageManager();
         Intent effectIntent = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL);
-        effectIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, App.getInstance().pendingCount);
+        effectIntent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, App.getInstance().audioSessionId);
         // MATCH_DEFAULT_ONLY limits the match to activities that startActivity would also accept
         // for this intent.
         if (packageManager.resolveActivity(effectIntent, PackageManager.MATCH_DEFAULT_ONLY) != null) {

@@ -19,7 +19,7 @@ import one.way.moonphotoeditor.R;
 
 /**
  * Sleep timer screen with five fixed durations. The timer and the chosen minutes live in App
- * (sessionState, pendingFlag), so they outlive this activity and are picked up again when it
+ * (sleepTimer, sleepTimerMinutes), so they outlive this activity and are picked up again when it
  * reopens.
  */
 public class SleepTimerActivity extends BaseActivity implements SessionState.TimerListener {
@@ -42,11 +42,11 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
         backButton.setOnClickListener(view -> onBackPressed());
 
         countdownText = findViewById(R.id.countdownText);
-        SessionState sessionState = App.getInstance().sessionState;
-        if (sessionState != null) {
+        SessionState sleepTimer = App.getInstance().sleepTimer;
+        if (sleepTimer != null) {
             // Points a timer that is already running at this new instance, so its ticks update
             // this screen.
-            sessionState.listener = this;
+            sleepTimer.listener = this;
         }
         icon15 = findViewById(R.id.icon15);
         icon30 = findViewById(R.id.icon30);
@@ -59,10 +59,10 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
 
         findViewById(R.id.timer15).setOnClickListener(view -> {
 
-            boolean flag = App.getInstance().isSessionFlagSet();
-            // While isSessionFlagSet() is true the choice is locked. Each option highlights
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            // While isSleepTimerRunning() is true the choice is locked. Each option highlights
             // itself, clears the other four icons, and previews its full length.
-            if (!flag) {
+            if (!timerRunning) {
                 icon15.setImageResource(R.drawable.ic_sle_selected);
                 icon30.setImageResource(0);
                 icon45.setImageResource(0);
@@ -75,8 +75,8 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
         });
         findViewById(R.id.timer30).setOnClickListener(view -> {
 
-            boolean flag = App.getInstance().isSessionFlagSet();
-            if (!flag) {
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            if (!timerRunning) {
                 icon30.setImageResource(R.drawable.ic_sle_selected);
                 icon15.setImageResource(0);
                 icon45.setImageResource(0);
@@ -90,8 +90,8 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
 
         findViewById(R.id.timer45).setOnClickListener(view -> {
 
-            boolean flag = App.getInstance().isSessionFlagSet();
-            if (!flag) {
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            if (!timerRunning) {
                 icon45.setImageResource(R.drawable.ic_sle_selected);
                 icon15.setImageResource(0);
                 icon30.setImageResource(0);
@@ -103,8 +103,8 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
         });
         findViewById(R.id.timer60).setOnClickListener(view -> {
 
-            boolean flag = App.getInstance().isSessionFlagSet();
-            if (!flag) {
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            if (!timerRunning) {
                 icon60.setImageResource(R.drawable.ic_sle_selected);
                 icon15.setImageResource(0);
                 icon30.setImageResource(0);
@@ -116,8 +116,8 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
         });
         findViewById(R.id.timer90).setOnClickListener(view -> {
 
-            boolean flag = App.getInstance().isSessionFlagSet();
-            if (!flag) {
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            if (!timerRunning) {
                 icon90.setImageResource(R.drawable.ic_sle_selected);
                 icon15.setImageResource(0);
                 icon30.setImageResource(0);
@@ -136,16 +136,16 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
             }
         });
         startButton.setOnClickListener(view -> {
-            boolean flag = App.getInstance().isSessionFlagSet();
-            // With the flag set, the button acts as stop: it cancels the timer and clears App's
-            // timer and minutes. pendingFlag is cleared only when a timer object existed.
-            if (flag) {
+            boolean timerRunning = App.getInstance().isSleepTimerRunning();
+            // While the timer runs, the button acts as stop: it cancels the timer and clears App's
+            // timer and minutes. sleepTimerMinutes is cleared only when a timer object existed.
+            if (timerRunning) {
                 App app = App.getInstance();
-                CountDownTimer timer = app.sessionState;
+                CountDownTimer timer = app.sleepTimer;
                 if (timer != null) {
                     timer.cancel();
-                    app.sessionState = null;
-                    app.pendingFlag = 0;
+                    app.sleepTimer = null;
+                    app.sleepTimerMinutes = 0;
                 }
                 startButton.setText(getString(R.string.start_btn));
                 countdownText.setText("00:00");
@@ -164,25 +164,25 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
             } else {
                 // Without a chosen duration the tap does nothing.
                 if (selectedMinutes > 0) {
-                    // pendingFlag still holds the previous value here. The chosen icon is already
+                    // sleepTimerMinutes still holds the previous value here. The chosen icon is already
                     // highlighted by the option click.
                     showActiveOption();
                     App app = App.getInstance();
-                    CountDownTimer timer = app.sessionState;
+                    CountDownTimer timer = app.sleepTimer;
                     if (timer == null) {
                         // The long literal keeps the product out of int range issues. Example: 90
                         // minutes gives 90 * 60000 = 5,400,000 ms.
-                        app.sessionState = new SessionState(selectedMinutes * 60000L);
+                        app.sleepTimer = new SessionState(selectedMinutes * 60000L);
                     } else {
                         // The old timer is cancelled before it is replaced, so two timers never
                         // count down at once.
                         timer.cancel();
-                        app.sessionState = new SessionState(selectedMinutes * 60000L);
+                        app.sleepTimer = new SessionState(selectedMinutes * 60000L);
                     }
                     // Stored so that showActiveOption can restore the highlight after the screen
                     // is recreated.
-                    app.pendingFlag = selectedMinutes;
-                    SessionState state = app.sessionState;
+                    app.sleepTimerMinutes = selectedMinutes;
+                    SessionState state = app.sleepTimer;
                     if (state != null) {
                         state.listener = this;
                     }
@@ -197,19 +197,19 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
     @Override
     protected void onStart() {
         super.onStart();
-        SessionState sessionState = App.getInstance().sessionState;
-        if (sessionState != null) {
-            sessionState.listener = this;
+        SessionState sleepTimer = App.getInstance().sleepTimer;
+        if (sleepTimer != null) {
+            sleepTimer.listener = this;
         }
         // With no active session the selection resets to 0, so a new duration must be picked
         // before starting. Otherwise the button shows stop and the running duration is
         // highlighted.
-        boolean flag = App.getInstance().isSessionFlagSet();
-        if (!flag) {
+        boolean timerRunning = App.getInstance().isSleepTimerRunning();
+        if (!timerRunning) {
             selectedMinutes = 0;
         } else {
             startButton.setText(R.string.stop_btn);
-            selectedMinutes = App.getInstance().pendingFlag;
+            selectedMinutes = App.getInstance().sleepTimerMinutes;
             showActiveOption();
         }
     }
@@ -228,17 +228,17 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
             anim.setDuration(600);
             anim.addUpdateListener(new AnimationUpdateListener(this));
             anim.start();
-            // Only the five offered durations highlight an icon; any other pendingFlag value,
+            // Only the five offered durations highlight an icon; any other sleepTimerMinutes value,
             // including 0, highlights none.
-            if (App.getInstance().pendingFlag == 15) {
+            if (App.getInstance().sleepTimerMinutes == 15) {
                 icon15.setImageResource(R.drawable.ic_sle_selected);
-            } else if (App.getInstance().pendingFlag == 30) {
+            } else if (App.getInstance().sleepTimerMinutes == 30) {
                 icon30.setImageResource(R.drawable.ic_sle_selected);
-            } else if (App.getInstance().pendingFlag == 45) {
+            } else if (App.getInstance().sleepTimerMinutes == 45) {
                 icon45.setImageResource(R.drawable.ic_sle_selected);
-            } else if (App.getInstance().pendingFlag == 60) {
+            } else if (App.getInstance().sleepTimerMinutes == 60) {
                 icon60.setImageResource(R.drawable.ic_sle_selected);
-            } else if (App.getInstance().pendingFlag == 90) {
+            } else if (App.getInstance().sleepTimerMinutes == 90) {
                 icon90.setImageResource(R.drawable.ic_sle_selected);
             }
         } catch (Exception e) {
@@ -260,8 +260,8 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
         // The timer has run out and stopped playback: the screen and App return to the stopped
         // state, as after a tap on stop.
         App app = App.getInstance();
-        app.sessionState = null;
-        app.pendingFlag = 0;
+        app.sleepTimer = null;
+        app.sleepTimerMinutes = 0;
         startButton.setText(getString(R.string.start_btn));
         countdownText.setText("00:00");
         icon15.setImageResource(0);
