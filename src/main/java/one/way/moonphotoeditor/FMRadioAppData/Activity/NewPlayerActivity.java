@@ -327,7 +327,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             }
 
         });
-        stopLayout.setOnClickListener(new StationStopListener());
+        stopLayout.setOnClickListener(new StationShareListener());
         sleepTimerLayout.setOnClickListener(v -> {
             Context context = NewPlayerActivity.this;
             Context applicationContext = context.getApplicationContext();
@@ -485,8 +485,8 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
     /**
      * The click shares the last played station. Any exception is logged and swallowed.
      */
-    public static final class StationStopListener implements View.OnClickListener {
-        StationStopListener() {
+    public static final class StationShareListener implements View.OnClickListener {
+        StationShareListener() {
         }
 
         @Override
