@@ -7,6 +7,7 @@ import app.radio.model.StationInfo;
 import android.app.NotificationManager;
 import android.app.UiModeManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
@@ -102,7 +103,7 @@ public final class MediaSessionController {
         Context applicationContext = fmMusicService.getApplicationContext();
         App app = App.instance;
         // In car UI mode, preload the session metadata with a stored station
-        if (((UiModeManager) applicationContext.getSystemService("uimode")).getCurrentModeType() == 3) {
+        if (((UiModeManager) applicationContext.getSystemService(Context.UI_MODE_SERVICE)).getCurrentModeType() == Configuration.UI_MODE_TYPE_CAR) {
             try {
                 if (mediaSessionCompat.getController().getMetadata() == null) {
                     FavoritesDatabase favoritesDatabase = new FavoritesDatabase(fmMusicService.getApplicationContext());

@@ -156,14 +156,14 @@ public class FavoritesListFragment extends BaseActivity {
             favoritesAdapter.allStations.addAll(arrayList3);
             favoritesAdapter.notifyDataSetChanged();
             // 0 is VISIBLE and 8 is GONE.
-            this.recyclerView.setVisibility(0);
-            this.emptyHint.setVisibility(8);
-            this.emptyView.setVisibility(8);
+            this.recyclerView.setVisibility(View.VISIBLE);
+            this.emptyHint.setVisibility(View.GONE);
+            this.emptyView.setVisibility(View.GONE);
         } else {
             // An empty table shows both empty views and hides the list.
-            this.emptyView.setVisibility(0);
-            this.recyclerView.setVisibility(8);
-            this.emptyHint.setVisibility(0);
+            this.emptyView.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
+            this.emptyHint.setVisibility(View.VISIBLE);
         }
         } finally {
             this.favoritesDb.close();

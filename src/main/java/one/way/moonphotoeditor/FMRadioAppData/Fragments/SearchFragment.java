@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -99,18 +100,17 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
                 if (searchTask != null && searchTask.getStatus() == AsyncTask.Status.RUNNING) {
                     searchTask.cancel(true);
                 }
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 String trim = searchInput.getText().toString().trim();
                 // Under two trimmed characters no search is scheduled. "" shows the hint, "a"
                 // hides both the hint and the list, and "ab" searches after the delay.
                 if (trim.length() < 2) {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     emptyView.setText("");
-                    // This reduces to VISIBLE when the text is empty, otherwise GONE.
-                    hintLayout.setVisibility((trim.isEmpty() ? 1 : 0) != 0 ? 0 : 8);
+                    hintLayout.setVisibility(trim.isEmpty() ? View.VISIBLE : View.GONE);
                     return;
                 }
-                hintLayout.setVisibility(8);
+                hintLayout.setVisibility(View.GONE);
                 // Each edit restarts the 300 ms wait: typing "ab" then "abc" 100 ms apart gives
                 // one search, for "abc".
                 handler.postDelayed(searchRunnable, 300);
@@ -142,7 +142,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
         });
         this.recyclerView.setOnTouchListener(new View.OnTouchListener() {
             public final boolean onTouch(View view, MotionEvent motionEvent) {
-                ((InputMethodManager) SearchFragment.this.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                ((InputMethodManager) SearchFragment.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 return false;
             }
         });
