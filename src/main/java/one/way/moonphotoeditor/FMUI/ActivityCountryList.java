@@ -72,15 +72,15 @@ public class ActivityCountryList extends AppCompatActivity {
         if (show) {
 
             // 8 is View.GONE and 0 is View.VISIBLE.
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
 
-            failedView.setVisibility(0);
+            failedView.setVisibility(View.VISIBLE);
 
         } else {
 
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
 
-            failedView.setVisibility(8);
+            failedView.setVisibility(View.GONE);
 
         }
         findViewById(R.id.failed_retry).setOnClickListener(new View.OnClickListener() {
@@ -104,15 +104,15 @@ public class ActivityCountryList extends AppCompatActivity {
 
         if (show) {
 
-            this.recyclerView.setVisibility(8);
+            this.recyclerView.setVisibility(View.GONE);
 
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
 
         } else {
 
-            this.recyclerView.setVisibility(0);
+            this.recyclerView.setVisibility(View.VISIBLE);
 
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
 
         }
     }
@@ -259,11 +259,11 @@ public class ActivityCountryList extends AppCompatActivity {
         this.searchIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                ActivityCountryList.this.listOfCountries.setVisibility(8);
+                ActivityCountryList.this.listOfCountries.setVisibility(View.GONE);
 
-                ActivityCountryList.this.searchIcon.setVisibility(8);
+                ActivityCountryList.this.searchIcon.setVisibility(View.GONE);
 
-                ActivityCountryList.this.searchView.setVisibility(0);
+                ActivityCountryList.this.searchView.setVisibility(View.VISIBLE);
 
                 ActivityCountryList.this.searchView.setFocusable(true);
 
@@ -341,11 +341,11 @@ public class ActivityCountryList extends AppCompatActivity {
         this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
 
-                ActivityCountryList.this.listOfCountries.setVisibility(0);
+                ActivityCountryList.this.listOfCountries.setVisibility(View.VISIBLE);
 
-                ActivityCountryList.this.searchIcon.setVisibility(0);
+                ActivityCountryList.this.searchIcon.setVisibility(View.VISIBLE);
 
-                ActivityCountryList.this.searchView.setVisibility(8);
+                ActivityCountryList.this.searchView.setVisibility(View.GONE);
 
                 ActivityCountryList.this.adapter.reset();
 

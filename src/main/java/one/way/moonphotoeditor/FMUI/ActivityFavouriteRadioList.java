@@ -125,7 +125,7 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
 
         this.stationName.setText(this.currentRadio.radio_name);
 
-        this.mainBar.setVisibility(0);
+        this.mainBar.setVisibility(View.VISIBLE);
 
     }
 
@@ -139,19 +139,19 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
 
             stopService(new Intent(this, RadioPlayerService.class));
 
-            this.mainBar.setVisibility(0);
+            this.mainBar.setVisibility(View.VISIBLE);
 
-            this.pauseButton.setVisibility(8);
+            this.pauseButton.setVisibility(View.GONE);
 
-            this.playButton.setVisibility(0);
+            this.playButton.setVisibility(View.VISIBLE);
 
         } else {
 
             startService(new Intent(this, RadioPlayerService.class));
 
-            this.pauseButton.setVisibility(0);
+            this.pauseButton.setVisibility(View.VISIBLE);
 
-            this.playButton.setVisibility(8);
+            this.playButton.setVisibility(View.GONE);
 
         }
     }
@@ -178,12 +178,12 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
                 }
                 if (this.favourites.size() == 0) {
 
-                    noFavouriteLayout.setVisibility(0);
+                    noFavouriteLayout.setVisibility(View.VISIBLE);
 
                 } else {
 
                     // 4 is View.INVISIBLE, which keeps the layout's space, unlike GONE.
-                    noFavouriteLayout.setVisibility(4);
+                    noFavouriteLayout.setVisibility(View.INVISIBLE);
 
                 }
                 // The options listener is registered on FavouriteAdapter itself, not on this
@@ -293,9 +293,9 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
 
                 toggleService(false);
 
-                this.pauseButton.setVisibility(8);
+                this.pauseButton.setVisibility(View.GONE);
 
-                this.playButton.setVisibility(0);
+                this.playButton.setVisibility(View.VISIBLE);
 
                 return;
 
@@ -305,9 +305,9 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
 
                 RadioPlayerService.resumeRadio(this, 4);
 
-                this.pauseButton.setVisibility(0);
+                this.pauseButton.setVisibility(View.VISIBLE);
 
-                this.playButton.setVisibility(8);
+                this.playButton.setVisibility(View.GONE);
 
                 return;
 
@@ -434,7 +434,7 @@ public class ActivityFavouriteRadioList extends AppCompatActivity implements Vie
         if (RadioPlayerService.getInstance().isPlaying()) {
             showNowPlaying(this.currentRadio);
         } else {
-            this.mainBar.setVisibility(8);
+            this.mainBar.setVisibility(View.GONE);
         }
     }
 
