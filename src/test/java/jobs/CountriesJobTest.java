@@ -36,7 +36,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Job 3 (countries) and the countries half of job 14 (sort dialog), against the stand-in radio
+ * The countries list and its half of the sort dialog, against the stand-in radio
  * directory: Brazil 401 stations, United States 9, India 8, United Kingdom 8, Germany 6,
  * Nigeria 5, Kenya 5.
  */

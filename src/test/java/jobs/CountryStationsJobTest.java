@@ -43,7 +43,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Job 4 (a country's stations) and the stations half of job 14 (sort dialog), against the
+ * A country's stations and the stations half of the sort dialog, against the
  * stand-in radio directory: Brazil has 401 stations ("Onda Serra 1" to "Onda Serra 401"), the
  * United States 8 working ones and a broken one.
  */

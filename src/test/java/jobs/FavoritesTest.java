@@ -34,7 +34,7 @@ import one.way.moonphotoeditor.FMRadioAppData.Fragments.FavoritesListFragment;
 import one.way.moonphotoeditor.FMRadioAppData.Fragments.SearchFragment;
 import one.way.moonphotoeditor.R;
 
-/** Job 9: favourites through App and the favourites screen. */
+/** Favourites through App and the favourites screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoritesTest {
     private final List<Integer> events = new ArrayList<>();

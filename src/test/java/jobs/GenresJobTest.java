@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: the genre list (Festive first) from the stand-in directory, a genre's stations and the
+ * The genre list (Festive first) from the stand-in directory, a genre's stations and the
  * festive stations.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Job 8: the Explore and Famous countries tiles open the keyword search screen, which searches
+ * The Explore and Famous countries tiles open the keyword search screen, which searches
  * the stand-in radio directory for the tile's word.
  */
 @RunWith(RobolectricTestRunner.class)

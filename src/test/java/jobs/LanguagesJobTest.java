@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6: the language list (languages of the device's country first) from the stand-in directory
+ * The language list (languages of the device's country first) from the stand-in directory
  * and a language's stations.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import one.way.moonphotoeditor.LocalMusicPlayer.MusicHomeActivity;
 import one.way.moonphotoeditor.R;
 
 /**
- * Job 15: the local music home lists the device's songs in its tabs and searches them.
+ * The local music home lists the device's songs in its tabs and searches them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicHomeTest {

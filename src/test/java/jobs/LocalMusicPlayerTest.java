@@ -40,7 +40,7 @@ import one.way.moonphotoeditor.LocalMusicPlayer.MusicHomeActivity;
 import one.way.moonphotoeditor.R;
 
 /**
- * Job 16: a song tapped in the songs tab plays on the local service, with its controls.
+ * A song tapped in the songs tab plays on the local service, with its controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalMusicPlayerTest {

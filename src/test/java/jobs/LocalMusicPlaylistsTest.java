@@ -37,7 +37,7 @@ import one.way.moonphotoeditor.LocalMusicPlayer.MusicHomeActivity;
 import one.way.moonphotoeditor.R;
 
 /**
- * Job 17: playlists are made, filled, emptied and deleted on the music home's playlists tab and
+ * Playlists are made, filled, emptied and deleted on the music home's playlists tab and
  * the details screen, and are kept across a restart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import radioserver.RadioDirectoryServer;
 import storage.FavoritesDatabase;
 
 /**
- * Job 11: the radio service plays what a screen asks for, through the media session.
+ * The radio service plays what a screen asks for, through the media session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})

@@ -38,7 +38,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Job 12: the player screen for the last played station.
+ * The player screen for the last played station.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})

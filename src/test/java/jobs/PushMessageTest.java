@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18: a push data message enqueues MyWorker through the WorkManager the app set up at its
+ * A push data message enqueues MyWorker through the WorkManager the app set up at its
  * start, and the worker runs.
  */
 @RunWith(RobolectricTestRunner.class)

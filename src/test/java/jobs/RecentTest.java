@@ -26,7 +26,7 @@ import one.way.moonphotoeditor.R;
 import storage.FavoritesDatabase;
 import ui.RecentStationsFragment;
 
-/** Job 10: the recent stations App records. */
+/** The recent stations App records. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentTest {
 

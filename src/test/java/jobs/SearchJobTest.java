@@ -39,7 +39,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Job 7: the search screen against the stand-in radio directory (trending tags are those of the
+ * The search screen against the stand-in radio directory (trending tags are those of the
  * most clicked US stations, the country the device falls back to).
  */
 @RunWith(RobolectricTestRunner.class)

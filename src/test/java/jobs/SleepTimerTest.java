@@ -27,7 +27,7 @@ import one.way.moonphotoeditor.FMRadioAppData.Activity.SleepTimerActivity;
 import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
-/** Job 13: the sleep timer screen. */
+/** The sleep timer screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {RadioDevice.RealMediaController.class, RadioDevice.RealTimeAudioTrack.class})
 public class SleepTimerTest {

@@ -46,7 +46,7 @@ import one.way.moonphotoeditor.R;
 import radioserver.RadioDirectoryServer;
 
 /**
- * Jobs 1 and 2: the program starts from its launcher, "next" leads to the home screen, and each
+ * The program starts from its launcher, "next" leads to the home screen, and each
  * of the home screen's tiles and buttons opens its screen.
  */
 @RunWith(RobolectricTestRunner.class)
