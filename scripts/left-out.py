@@ -52,7 +52,7 @@ KOTLIN = {
         'and app.dispatch.ScreenConditionHelper (left out: obfuscated internals); calls Compose foundation/ui (not in the build)',
     'app/layout/props/RowComponent.kt': 'names app.expression.evaluateExpression, app.resolver.* (exist nowhere) and app.ui.ColumnContentFunction '
         '(left out: obfuscated internals); calls Compose foundation/ui (not in the build)',
-    'app/layout/props/SpacerComponent.kt': 'calls mapModifier(Modifier, Map), which exists nowhere; calls Compose foundation/ui (not in the build)',
+    'app/layout/props/SpacerComponent.kt': 'calls the extension mapModifier of MapModifier.kt (left out); calls Compose foundation/ui (not in the build)',
     'app/layout/props/TextFontLoadContinuation.kt': 'names app.font.FontLoader and FontSourceHolder, which exist nowhere; calls Compose ui (not in the build)',
     'features/ConstrainCenterLambda.kt': 'names app.actions.ConstraintScope, which exists nowhere',
     'features/ConstrainHorizontalLambda.kt': 'names app.actions.ConstraintScope and ConstrainedRef, which exist nowhere',
