@@ -59,11 +59,11 @@ public final class MediaSessionController {
             StationPlayer player = MediaSessionController.this.player;
             // Pausing only acts on an active player, so a null, buffering or idle player gets no
             // stop call here. Only an idle player with a pending play request is published as
-            // paused (2) without stopping the service.
+            // paused without stopping the service.
             if (player == null || player.isActive() || player.isBuffering() || !player.playRequested) {
                 MediaSessionController.this.pausePlayback(false, true);
             } else {
-                MediaSessionController.this.updatePlaybackState(2, false, true);
+                MediaSessionController.this.updatePlaybackState(PlaybackStateCompat.STATE_PAUSED, false, true);
             }
         }
 
@@ -112,7 +112,7 @@ public final class MediaSessionController {
                     favoritesDatabase.close();
                     // Nothing is preloaded when no station comes back.
                     if (favoriteBy != null) {
-                        // State 0 is published before the station is stored, so the car UI shows
+                        // STATE_NONE is published before the station is stored, so the car UI shows
                         // the preloaded station as idle rather than playing.
                         clearPlaybackState();
                         App.getInstance().setLastPlayedStation(favoriteBy);
@@ -206,13 +206,13 @@ public final class MediaSessionController {
 
     public final void updatePlaybackState(int state, boolean keepNotification, boolean stopService) {
         MediaSessionCompat mediaSessionCompat = this.mediaSession;
-        // States follow PlaybackStateCompat: 1 stopped, 2 paused, 3 playing, 7 error. Stopped or
-        // error with stopService set is recorded as stopped and skips the per-state work below.
-        if (state == 1 && stopService || state == 7 && stopService) {
-            this.playbackState = 1;
+        // Stopped or error with stopService set is recorded as stopped and skips the per-state
+        // work below.
+        if (state == PlaybackStateCompat.STATE_STOPPED && stopService || state == PlaybackStateCompat.STATE_ERROR && stopService) {
+            this.playbackState = PlaybackStateCompat.STATE_STOPPED;
         } else {
             // On a stop that keeps the service, album art is dropped from the session metadata.
-            if (state == 1) {
+            if (state == PlaybackStateCompat.STATE_STOPPED) {
                 try {
                     MediaMetadataCompat mediaMetadataCompatB = mediaSessionCompat.getController().getMetadata();
                     if (mediaMetadataCompatB != null) {
@@ -228,7 +228,7 @@ public final class MediaSessionController {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (state == 3) {
+            } else if (state == PlaybackStateCompat.STATE_PLAYING) {
                 try {
                     StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
                     // Recents are added only when the station ID changes, compared ignoring case.
@@ -241,7 +241,7 @@ public final class MediaSessionController {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (state == 7) {
+            } else if (state == PlaybackStateCompat.STATE_ERROR) {
                 App.getInstance().getLastPlayedStation();
             }
             this.playbackState = state;
@@ -262,15 +262,15 @@ public final class MediaSessionController {
         }
         // The session is updated first, then the service mirror and notification.
         int state = playbackStateCompat.getState();
-        if (state == 1 || state == 2) {
+        if (state == PlaybackStateCompat.STATE_STOPPED || state == PlaybackStateCompat.STATE_PAUSED) {
             if (!keepNotification && mediaSessionCompat != null) {
                 mediaSessionCompat.setActive(false);
             }
-        } else if (state == 3 && mediaSessionCompat != null) {
+        } else if (state == PlaybackStateCompat.STATE_PLAYING && mediaSessionCompat != null) {
             mediaSessionCompat.setActive(true);
         }
-        // A stopped state is followed at once by state 0, so session observers end at state 0.
-        if (state == 1) {
+        // A stopped state is followed at once by STATE_NONE, so session observers end at STATE_NONE.
+        if (state == PlaybackStateCompat.STATE_STOPPED) {
             clearPlaybackState();
         }
         MusicService musicService = this.service;
@@ -304,10 +304,10 @@ public final class MediaSessionController {
     }
 
     /**
-     * Publishes state 0 with the current actions and leaves the notification untouched.
+     * Publishes STATE_NONE with the current actions and leaves the notification untouched.
      */
     public final void clearPlaybackState() {
-        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(0, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(getPlaybackActions()).build();
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(getPlaybackActions()).build();
         try {
             if (this.mediaSession != null) {
                 this.mediaSession.setPlaybackState(playbackStateCompat);

@@ -38,7 +38,7 @@ import one.way.moonphotoeditor.FMMediaService.service.MusicService;
 /**
  * Handles playback of one station: audio focus, the player held in exoPlayer, the wifi lock, the
  * noisy receiver and the media-session state. The player is created lazily in play() and released
- * when it reports state 4.
+ * when it reports STATE_ENDED.
  */
 public final class StationPlayer implements AudioManager.OnAudioFocusChangeListener, Player.Listener {
     public StationInfo currentStation;
@@ -56,8 +56,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     public boolean wasReleased = false;
     public String subtitle = "";
     /**
-     * Holds the last value passed to setPlaybackState. onAudioFocusChange reads 3 as "was
-     * playing".
+     * Holds the last value passed to setPlaybackState. onAudioFocusChange reads STATE_PLAYING as
+     * "was playing".
      */
     public int lastState = 0;
     public final MusicService service;
@@ -82,9 +82,9 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             }
             this.pausedByFocusLoss = focusChange == -2;
             this.focusState = ducking ? 1 : 0;
-            // Resume is armed only when focus is lost while in state 3. Ducking does not arm it,
+            // Resume is armed only when focus is lost while playing. Ducking does not arm it,
             // because playback continues.
-            if (this.lastState == 3 && !ducking) {
+            if (this.lastState == PlaybackStateCompat.STATE_PLAYING && !ducking) {
                 this.shouldResume = true;
             }
         } else {
@@ -122,7 +122,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         this.service = service1;
         audioManager = (AudioManager) service1.getSystemService(Context.AUDIO_SERVICE);
         // Mode 1 is WIFI_MODE_FULL. The lock is acquired when a stream starts and released when
-        // the player reports state 4.
+        // the player reports STATE_ENDED.
         wifiLock = ((WifiManager) service1.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(1, "uAmp_lock");
         this.playRequested = false;
         this.stopped = false;
@@ -146,7 +146,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     public final boolean isBuffering() {
-        return this.exoPlayer != null && this.exoPlayer.getPlaybackState() == 2;
+        return this.exoPlayer != null && this.exoPlayer.getPlaybackState() == Player.STATE_BUFFERING;
     }
 
     /**
@@ -164,7 +164,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         // was granted.
         if (this.pendingStation != null && this.audioManager.requestAudioFocus(this, 3, 1) == 1) {
             this.shouldResume = true;
-            // One player is reused across stations until it is released in state 4. This listener
+            // One player is reused across stations until it is released at STATE_ENDED. This listener
             // is registered once, at creation.
             if (this.exoPlayer == null) {
                 SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this.service);
@@ -191,8 +191,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 if (!this.wifiLock.isHeld()) {
                     this.wifiLock.acquire();
                 }
-                // State 8 is where setPlaybackState registers the becoming-noisy receiver.
-                setPlaybackState(8);
+                // STATE_CONNECTING is where setPlaybackState registers the becoming-noisy receiver.
+                setPlaybackState(PlaybackStateCompat.STATE_CONNECTING);
             } else if (this.pendingStation.getStationStreamLink().contains("m3u8")) {
                 playUrl(this.pendingStation.getStationStreamLink());
             } else if (this.pendingStation.getStationStreamLink().contains("rtmp")) {
@@ -215,17 +215,13 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         if (!this.wifiLock.isHeld()) {
             this.wifiLock.acquire();
         }
-        setPlaybackState(8);
+        setPlaybackState(PlaybackStateCompat.STATE_CONNECTING);
     }
 
-    /**
-     * Player states are 1 idle, 2 buffering, 3 ready and 4 ended. Values sent to the session are 0
-     * none, 1 stopped, 2 paused, 3 playing, 6 buffering, 7 error and 8 connecting.
-     */
     @Override
     public final void onPlaybackStateChanged(int i) {
-        int sessionState = 6;
-        if (i == 1) {
+        int sessionState = PlaybackStateCompat.STATE_BUFFERING;
+        if (i == Player.STATE_IDLE) {
             if (this.exoPlayer != null) {
                 // A pending playback error is reported through onPlayerError() instead
                 if (this.exoPlayer.getPlayerError() != null) {
@@ -234,43 +230,42 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             }
             MediaSessionController mediaSessionController = this.session;
             if (mediaSessionController != null) {
-                // After a release the idle report is 1 rather than 0, so the session shows stopped
-                // instead of none.
+                // After a release the idle report is stopped rather than none.
                 if (this.exoPlayer == null) {
-                    sessionState = this.wasReleased ? 1 : 0;
+                    sessionState = this.wasReleased ? PlaybackStateCompat.STATE_STOPPED : PlaybackStateCompat.STATE_NONE;
                 } else {
                     int playbackState = this.exoPlayer.getPlaybackState();
-                    if (playbackState != 1) {
-                        if (playbackState == 2) {
-                            sessionState = 6;
-                        } else if (playbackState != 3) {
-                            sessionState = playbackState != 4 ? 0 : 2;
+                    if (playbackState != Player.STATE_IDLE) {
+                        if (playbackState == Player.STATE_BUFFERING) {
+                            sessionState = PlaybackStateCompat.STATE_BUFFERING;
+                        } else if (playbackState != Player.STATE_READY) {
+                            sessionState = playbackState != Player.STATE_ENDED ? PlaybackStateCompat.STATE_NONE : PlaybackStateCompat.STATE_PAUSED;
                         } else if (!this.exoPlayer.getPlayWhenReady()) {
-                            sessionState = 2;
+                            sessionState = PlaybackStateCompat.STATE_PAUSED;
                         } else {
-                            sessionState = 3;
+                            sessionState = PlaybackStateCompat.STATE_PLAYING;
                         }
                     } else {
-                        sessionState = 2;
+                        sessionState = PlaybackStateCompat.STATE_PAUSED;
                     }
                 }
                 mediaSessionController.updatePlaybackState(sessionState, true, false);
             }
-        } else if (i == 2) {
+        } else if (i == Player.STATE_BUFFERING) {
             this.pausedByFocusLoss = false;
             // The current station switches to the pending one only when buffering starts, so
             // metadata keeps the old station until then.
             this.currentStation = this.pendingStation;
-            setPlaybackState(6);
+            setPlaybackState(PlaybackStateCompat.STATE_BUFFERING);
             updateMetadata();
-        } else if (i == 3) {
-            setPlaybackState(3);
+        } else if (i == Player.STATE_READY) {
+            setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             if (this.updateExecutor == null) {
                 this.updateExecutor = Executors.newSingleThreadScheduledExecutor();
                 // The first update runs at once, then every 10 seconds on the single executor thread.
                 updateExecutor.scheduleAtFixedRate(new PeriodicUpdater(this), 0L, 10L, TimeUnit.SECONDS);
             }
-        } else if (i == 4) {
+        } else if (i == Player.STATE_ENDED) {
             try {
                 if (this.updateExecutor != null) {
                     // shutdownNow also interrupts a running update. The executor is recreated on
@@ -295,7 +290,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             if (this.wifiLock.isHeld()) {
                 this.wifiLock.release();
             }
-            setPlaybackState(1);
+            setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
             // Focus is kept after a transient loss (-2), so the gain callback can still reach this
             // listener.
             if (!this.pausedByFocusLoss && !isBuffering()) {
@@ -315,7 +310,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             if (isActive() || isBuffering()) {
                 pause();
             }
-            setPlaybackState(1);
+            setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
         } else if (isBuffering()) {
             return;
         } else {
@@ -330,7 +325,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
 
     @Override
     public final void onPlayerError(PlaybackException error) {
-        // Reports any player error to the session as state 7, with position 0, speed 1.0, error
+        // Reports any player error to the session as STATE_ERROR, with position 0, speed 1.0, error
         // code 1231, message "ExoPlayer error" and no custom actions.
         MediaSessionController mediaSessionController = this.session;
         if (mediaSessionController != null) {
@@ -339,7 +334,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            mediaSessionController.publishPlaybackState(new PlaybackStateCompat.Builder().setState(7, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(mediaSessionController.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
+            mediaSessionController.publishPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_ERROR, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(mediaSessionController.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
         }
         releasePlaybackResources();
         try {
@@ -472,7 +467,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             mediaSessionController.updatePlaybackState(i, this.playRequested, this.stopped);
         }
         this.lastState = i;
-        if (i == 8) {
+        if (i == PlaybackStateCompat.STATE_CONNECTING) {
             try {
                 if (this.noisyReceiver == null) {
                     this.noisyReceiver = new NoisyReceiver();
@@ -489,7 +484,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             try {
                 // The receiver stays registered while buffering, so unplugging during a rebuffer
                 // still pauses.
-                if ((i == 7 || i == 1) && !isBuffering()) {
+                if ((i == PlaybackStateCompat.STATE_ERROR || i == PlaybackStateCompat.STATE_STOPPED) && !isBuffering()) {
                     NoisyReceiver noisyReceiver2 = this.noisyReceiver;
                     if (noisyReceiver2 != null && noisyReceiver2.registered) {
                         this.service.unregisterReceiver(this.noisyReceiver);
@@ -503,7 +498,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     /**
-     * Registered in state 8. On AUDIO_BECOMING_NOISY, sent when audio is about to move to the
+     * Registered in STATE_CONNECTING. On AUDIO_BECOMING_NOISY, sent when audio is about to move to the
      * speaker, it pauses playback and drops focus unless buffering.
      */
     public final class NoisyReceiver extends BroadcastReceiver {
