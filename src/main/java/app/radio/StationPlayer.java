@@ -68,19 +68,18 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int focusChange) {
-        // Focus codes follow AudioManager: 1 gain, -1 loss, -2 transient loss, -3 transient loss
-        // that allows ducking. Only -2 sets pausedByFocusLoss, which keeps focus held when
-        // playback later ends.
+        // Only a transient loss sets pausedByFocusLoss, which keeps focus held when playback later
+        // ends.
         boolean ducking = true;
-        if (focusChange == 1) {
+        if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
             this.focusState = 2;
             this.shouldResume = true;
             this.pausedByFocusLoss = false;
-        } else if (focusChange == -1 || focusChange == -2 || focusChange == -3) {
-            if (focusChange != -3) {
+        } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
+            if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK) {
                 ducking = false;
             }
-            this.pausedByFocusLoss = focusChange == -2;
+            this.pausedByFocusLoss = focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT;
             this.focusState = ducking ? 1 : 0;
             // Resume is armed only when focus is lost while playing. Ducking does not arm it,
             // because playback continues.
@@ -121,15 +120,15 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     public StationPlayer(MusicService service1) {
         this.service = service1;
         audioManager = (AudioManager) service1.getSystemService(Context.AUDIO_SERVICE);
-        // Mode 1 is WIFI_MODE_FULL. The lock is acquired when a stream starts and released when
-        // the player reports STATE_ENDED.
-        wifiLock = ((WifiManager) service1.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(1, "uAmp_lock");
+        // The lock is acquired when a stream starts and released when the player reports
+        // STATE_ENDED.
+        wifiLock = ((WifiManager) service1.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(WifiManager.WIFI_MODE_FULL, "uAmp_lock");
         this.playRequested = false;
         this.stopped = false;
         try {
             int generateAudioSessionId = audioManager.generateAudioSessionId();
-            // -1 is AudioManager.ERROR, so only a generated id is stored.
-            if (generateAudioSessionId != -1) {
+            // Only a generated id is stored.
+            if (generateAudioSessionId != AudioManager.ERROR) {
                 App.getInstance().audioSessionId = generateAudioSessionId;
             }
         } catch (Exception e) {
@@ -160,9 +159,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             pause();
         }
         this.pendingStation = station;
-        // Stream type 3 is STREAM_MUSIC and 1 is AUDIOFOCUS_GAIN. A result of 1 means the request
-        // was granted.
-        if (this.pendingStation != null && this.audioManager.requestAudioFocus(this, 3, 1) == 1) {
+        if (this.pendingStation != null && this.audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             this.shouldResume = true;
             // One player is reused across stations until it is released at STATE_ENDED. This listener
             // is registered once, at creation.
@@ -291,7 +288,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 this.wifiLock.release();
             }
             setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
-            // Focus is kept after a transient loss (-2), so the gain callback can still reach this
+            // Focus is kept after a transient loss, so the gain callback can still reach this
             // listener.
             if (!this.pausedByFocusLoss && !isBuffering()) {
                 this.audioManager.abandonAudioFocus(this);
