@@ -154,11 +154,10 @@ public final class MediaSessionController {
     public final long getPlaybackActions() {
         StationPlayer stationPlayer = this.player;
         boolean active = stationPlayer != null && stationPlayer.isActive();
-        // 3076 is 2048 | 1024 | 4: PlaybackStateCompat's play-from-search, play-from-media-ID and
-        // play flags. Pause (2) is offered only while the player is active, giving 3078.
-        long actions = 3076;
+        // Pause is offered only while the player is active.
+        long actions = PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY;
         if (active) {
-            actions = 3076 | 2;
+            actions = PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY | PlaybackStateCompat.ACTION_PAUSE;
         }
         return actions;
     }
