@@ -280,10 +280,10 @@ public class MusicService extends MediaBrowserServiceCompat {
         // All four broadcasts share request code 11110 but stay distinct PendingIntents, because
         // their actions differ and the action is part of intent matching.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            playIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_PLAY").setPackage(packageName), 33554432);
-            stopIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_STOP").setPackage(packageName), 33554432);
-            destroyIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_DESTROY").setPackage(packageName), 33554432);
-            shareIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_SHARE").setPackage(packageName), 33554432);
+            playIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_PLAY").setPackage(packageName), PendingIntent.FLAG_MUTABLE);
+            stopIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_STOP").setPackage(packageName), PendingIntent.FLAG_MUTABLE);
+            destroyIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_DESTROY").setPackage(packageName), PendingIntent.FLAG_MUTABLE);
+            shareIntent = PendingIntent.getBroadcast(getApplicationContext(), 11110, new Intent("one.way.moonphotoeditor.ACTION_SHARE").setPackage(packageName), PendingIntent.FLAG_MUTABLE);
             // Request code 10110 differs from the 99 used for the session activity. Both target
             // HomeFragment, and extras do not count in matching, so equal codes would make them
             // share one PendingIntent.
