@@ -152,8 +152,7 @@ public final class MediaSessionController {
     }
 
     public final long getPlaybackActions() {
-        StationPlayer stationPlayer = this.player;
-        boolean active = stationPlayer != null && stationPlayer.isActive();
+        boolean active = this.player != null && this.player.isActive();
         // Pause is offered only while the player is active.
         long actions = PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY;
         if (active) {
@@ -169,8 +168,7 @@ public final class MediaSessionController {
     public final void playCurrentStation() {
         StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
         if (!TextUtils.isEmpty(lastPlayedStation.getStationStreamLink())) {
-            StationPlayer stationPlayer = this.player;
-            if (stationPlayer != null) {
+            if (this.player != null) {
                 MusicService musicService = this.service;
                 musicService.mediaSession.setActive(true);
                 try {
@@ -184,7 +182,7 @@ public final class MediaSessionController {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                stationPlayer.play(lastPlayedStation);
+                this.player.play(lastPlayedStation);
             }
         }
     }
@@ -194,12 +192,10 @@ public final class MediaSessionController {
      * posted.
      */
     public final void pausePlayback(boolean keepNotification, boolean stopService) {
-        StationPlayer stationPlayer = this.player;
-        if (stationPlayer != null && stationPlayer.isActive()) {
-            stationPlayer.stop(keepNotification, stopService);
-            MusicService musicService = this.service;
-            musicService.mediaSession.setActive(false);
-            musicService.stopForeground(false);
+        if (this.player != null && this.player.isActive()) {
+            this.player.stop(keepNotification, stopService);
+            this.service.mediaSession.setActive(false);
+            this.service.stopForeground(false);
         }
     }
 

@@ -13,9 +13,8 @@ public final class PeriodicUpdater implements Runnable {
 
     @Override
     public final void run() {
-        StationPlayer stationPlayer = this.player;
-        if (stationPlayer.exoPlayer != null) {
-            stationPlayer.updateMetadata();
+        if (this.player.exoPlayer != null) {
+            this.player.updateMetadata();
         }
     }
 }

@@ -176,13 +176,12 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             } else if (this.pendingStation.getStationStreamLink().contains("aac")) {
                 // Same setup as playUrl, except that a null link yields a media item with no URI
                 // part.
-                Player player = this.exoPlayer;
                 String link = this.pendingStation.getStationStreamLink();
                 Uri uri = null;
                 if (link != null) {
                     uri = Uri.parse(link);
                 }
-                player.setMediaItem(MediaItem.fromUri(uri));
+                this.exoPlayer.setMediaItem(MediaItem.fromUri(uri));
                 this.exoPlayer.prepare();
                 this.exoPlayer.setPlayWhenReady(true);
                 if (!this.wifiLock.isHeld()) {
@@ -204,9 +203,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
      * Requires exoPlayer to be non-null; play() creates it before calling here.
      */
     public final void playUrl(String url) {
-        Player player = this.exoPlayer;
         Uri uri = Uri.parse(url);
-        player.setMediaItem(MediaItem.fromUri(uri));
+        this.exoPlayer.setMediaItem(MediaItem.fromUri(uri));
         this.exoPlayer.prepare();
         this.exoPlayer.setPlayWhenReady(true);
         if (!this.wifiLock.isHeld()) {
@@ -225,8 +223,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                     return;
                 }
             }
-            MediaSessionController mediaSessionController = this.session;
-            if (mediaSessionController != null) {
+            if (this.session != null) {
                 // After a release the idle report is stopped rather than none.
                 if (this.exoPlayer == null) {
                     sessionState = this.wasReleased ? PlaybackStateCompat.STATE_STOPPED : PlaybackStateCompat.STATE_NONE;
@@ -246,7 +243,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                         sessionState = PlaybackStateCompat.STATE_PAUSED;
                     }
                 }
-                mediaSessionController.updatePlaybackState(sessionState, true, false);
+                this.session.updatePlaybackState(sessionState, true, false);
             }
         } else if (i == Player.STATE_BUFFERING) {
             this.pausedByFocusLoss = false;
@@ -324,14 +321,13 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     public final void onPlayerError(PlaybackException error) {
         // Reports any player error to the session as STATE_ERROR, with position 0, speed 1.0, error
         // code 1231, message "ExoPlayer error" and no custom actions.
-        MediaSessionController mediaSessionController = this.session;
-        if (mediaSessionController != null) {
+        if (this.session != null) {
             try {
                 StationInfo lastPlayedStation = App.getInstance().getLastPlayedStation();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            mediaSessionController.publishPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_ERROR, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(mediaSessionController.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
+            this.session.publishPlaybackState(new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_ERROR, 0L, 1.0f, SystemClock.elapsedRealtime()).setActions(this.session.getPlaybackActions()).setErrorMessage(1231, "ExoPlayer error").build(), true, false);
         }
         releasePlaybackResources();
         try {
@@ -459,9 +455,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
      * IllegalArgumentException.
      */
     public final void setPlaybackState(int i) {
-        MediaSessionController mediaSessionController = this.session;
-        if (mediaSessionController != null) {
-            mediaSessionController.updatePlaybackState(i, this.playRequested, this.stopped);
+        if (this.session != null) {
+            this.session.updatePlaybackState(i, this.playRequested, this.stopped);
         }
         this.lastState = i;
         if (i == PlaybackStateCompat.STATE_CONNECTING) {
@@ -469,9 +464,8 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 if (this.noisyReceiver == null) {
                     this.noisyReceiver = new NoisyReceiver();
                 }
-                NoisyReceiver noisyReceiver = this.noisyReceiver;
-                if (!noisyReceiver.registered) {
-                    this.service.registerReceiver(noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                if (!this.noisyReceiver.registered) {
+                    this.service.registerReceiver(this.noisyReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
                     this.noisyReceiver.registered = true;
                 }
             } catch (Exception e) {
@@ -482,8 +476,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 // The receiver stays registered while buffering, so unplugging during a rebuffer
                 // still pauses.
                 if ((i == PlaybackStateCompat.STATE_ERROR || i == PlaybackStateCompat.STATE_STOPPED) && !isBuffering()) {
-                    NoisyReceiver noisyReceiver2 = this.noisyReceiver;
-                    if (noisyReceiver2 != null && noisyReceiver2.registered) {
+                    if (this.noisyReceiver != null && this.noisyReceiver.registered) {
                         this.service.unregisterReceiver(this.noisyReceiver);
                         this.noisyReceiver.registered = false;
                     }

@@ -66,8 +66,7 @@ public final class StationsResponseListener implements SearchTask.SearchListener
             // Only the first station is kept, and it is stored as the last played station before
             // playCurrentStation runs.
             App.getInstance().setLastPlayedStation((StationInfo) stations.get(0));
-            MediaSessionController.MediaSessionCallback mediaSessionCallback = this.callback;
-            mediaSessionCallback.controller.playCurrentStation();
+            this.callback.controller.playCurrentStation();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -304,22 +304,18 @@ public class MusicService extends MediaBrowserServiceCompat {
         // MediaBrowserServiceCompat accepts the session token only once, and clients cannot
         // connect until it is set.
         setSessionToken(mediaSession.getSessionToken());
-        MediaSessionCompat mediaSessionCompat = this.mediaSession;
         MediaSessionController.MediaSessionCallback callback = this.playback.callback;
         // new Handler() binds to the calling thread's looper, which in onCreate is the main
         // thread.
         if (callback == null) {
-            mediaSessionCompat.setCallback(null, null);
+            this.mediaSession.setCallback(null, null);
         } else {
-            mediaSessionCompat.setCallback(callback, new Handler());
+            this.mediaSession.setCallback(callback, new Handler());
         }
         int flags = MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                 MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS;
         this.mediaSession.setFlags(flags);
-        MediaSessionCompat sessionWithExtras = this.mediaSession;
-        Bundle bundle = this.extras;
-
-        sessionWithExtras.setExtras(bundle);
+        this.mediaSession.setExtras(this.extras);
         Intent launch = new Intent(getApplicationContext(), HomeFragment.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

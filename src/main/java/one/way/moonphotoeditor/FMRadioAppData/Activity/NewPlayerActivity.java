@@ -329,10 +329,8 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         });
         stopLayout.setOnClickListener(new StationShareListener());
         sleepTimerLayout.setOnClickListener(v -> {
-            Context context = NewPlayerActivity.this;
-            Context applicationContext = context.getApplicationContext();
-            Intent intent = new Intent(applicationContext, SleepTimerActivity.class);
-            context.startActivity(intent);
+            Intent intent = new Intent(getApplicationContext(), SleepTimerActivity.class);
+            startActivity(intent);
         });
 
 
@@ -457,8 +455,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
             Glide.with(this).load(R.drawable.fm_radio_player).into(backgroundImage);
             // An empty genre leaves the previous genre text in place rather than clearing it.
             if (!TextUtils.isEmpty(station.getStationGenre())) {
-                String str = station.getStationGenre();
-                genreText.setText(str);
+                genreText.setText(station.getStationGenre());
             }
             if (TextUtils.isEmpty(station.getStationImage())) {
                 stationImageView.setImageResource(R.drawable.default_station_icon);

@@ -182,11 +182,10 @@ public class SleepTimerActivity extends BaseActivity implements SessionState.Tim
                     // Stored so that showActiveOption can restore the highlight after the screen
                     // is recreated.
                     app.sleepTimerMinutes = selectedMinutes;
-                    SessionState state = app.sleepTimer;
-                    if (state != null) {
-                        state.listener = this;
+                    if (app.sleepTimer != null) {
+                        app.sleepTimer.listener = this;
                     }
-                    state.start();
+                    app.sleepTimer.start();
                     startButton.setText(getString(R.string.stop_btn));
                 }
             }
