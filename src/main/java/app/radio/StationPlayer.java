@@ -430,10 +430,10 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         if (mediaMetadata.title != null) {
             this.subtitle = mediaMetadata.title.toString();
             if (mediaMetadata.genre != null && mediaMetadata.genre.length() != 0) {
-                this.subtitle += " - " + ((Object) mediaMetadata.genre);
+                this.subtitle += " - " + mediaMetadata.genre;
             }
             if (mediaMetadata.station != null && mediaMetadata.station.length() != 0) {
-                this.subtitle += " - " + ((Object) mediaMetadata.station);
+                this.subtitle += " - " + mediaMetadata.station;
             }
         } else {
             this.subtitle = "";
