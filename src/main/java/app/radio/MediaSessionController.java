@@ -108,17 +108,17 @@ public final class MediaSessionController {
                 if (mediaSessionCompat.getController().getMetadata() == null) {
                     FavoritesDatabase favoritesDatabase = new FavoritesDatabase(fmMusicService.getApplicationContext());
                     favoritesDatabase.open();
-                    StationInfo favoriteBy = favoritesDatabase.getMostRecentStation();
+                    StationInfo recentStation = favoritesDatabase.getMostRecentStation();
                     favoritesDatabase.close();
                     // Nothing is preloaded when no station comes back.
-                    if (favoriteBy != null) {
+                    if (recentStation != null) {
                         // STATE_NONE is published before the station is stored, so the car UI shows
                         // the preloaded station as idle rather than playing.
                         clearPlaybackState();
-                        App.getInstance().setLastPlayedStation(favoriteBy);
-                        MediaMetadataCompat mediaMetadataBuilder = toMediaMetadata(favoriteBy);
-                        if (mediaMetadataBuilder != null) {
-                            mediaSessionCompat.setMetadata(mediaMetadataBuilder);
+                        App.getInstance().setLastPlayedStation(recentStation);
+                        MediaMetadataCompat metadata = toMediaMetadata(recentStation);
+                        if (metadata != null) {
+                            mediaSessionCompat.setMetadata(metadata);
                         }
                     }
                 }
@@ -209,15 +209,15 @@ public final class MediaSessionController {
             // On a stop that keeps the service, album art is dropped from the session metadata.
             if (state == PlaybackStateCompat.STATE_STOPPED) {
                 try {
-                    MediaMetadataCompat mediaMetadataCompatB = mediaSessionCompat.getController().getMetadata();
-                    if (mediaMetadataCompatB != null) {
-                        Bundle bundle = mediaMetadataCompatB.getBundle();
+                    MediaMetadataCompat metadata = mediaSessionCompat.getController().getMetadata();
+                    if (metadata != null) {
+                        Bundle bundle = metadata.getBundle();
                         if (bundle.containsKey("android.media.metadata.ALBUM_ART")) {
-                            MediaMetadataCompat.Builder bundle2 = new MediaMetadataCompat.Builder(mediaMetadataCompatB);
+                            MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder(metadata);
                             // Only the art key is nulled, on a copy, so the other metadata keys
                             // are kept.
-                            bundle2.putBitmap("android.media.metadata.ALBUM_ART", null);
-                            mediaSessionCompat.setMetadata(bundle2.build());
+                            builder.putBitmap("android.media.metadata.ALBUM_ART", null);
+                            mediaSessionCompat.setMetadata(builder.build());
                         }
                     }
                 } catch (Exception e) {

@@ -117,19 +117,19 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
         }
     }
 
-    public StationPlayer(MusicService service1) {
-        this.service = service1;
-        audioManager = (AudioManager) service1.getSystemService(Context.AUDIO_SERVICE);
+    public StationPlayer(MusicService service) {
+        this.service = service;
+        audioManager = (AudioManager) service.getSystemService(Context.AUDIO_SERVICE);
         // The lock is acquired when a stream starts and released when the player reports
         // STATE_ENDED.
-        wifiLock = ((WifiManager) service1.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(WifiManager.WIFI_MODE_FULL, "uAmp_lock");
+        wifiLock = ((WifiManager) service.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).createWifiLock(WifiManager.WIFI_MODE_FULL, "uAmp_lock");
         this.playRequested = false;
         this.stopped = false;
         try {
-            int generateAudioSessionId = audioManager.generateAudioSessionId();
+            int sessionId = audioManager.generateAudioSessionId();
             // Only a generated id is stored.
-            if (generateAudioSessionId != AudioManager.ERROR) {
-                App.getInstance().audioSessionId = generateAudioSessionId;
+            if (sessionId != AudioManager.ERROR) {
+                App.getInstance().audioSessionId = sessionId;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,9 +214,9 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int state) {
         int sessionState = PlaybackStateCompat.STATE_BUFFERING;
-        if (i == Player.STATE_IDLE) {
+        if (state == Player.STATE_IDLE) {
             if (this.exoPlayer != null) {
                 // A pending playback error is reported through onPlayerError() instead
                 if (this.exoPlayer.getPlayerError() != null) {
@@ -245,21 +245,21 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
                 }
                 this.session.updatePlaybackState(sessionState, true, false);
             }
-        } else if (i == Player.STATE_BUFFERING) {
+        } else if (state == Player.STATE_BUFFERING) {
             this.pausedByFocusLoss = false;
             // The current station switches to the pending one only when buffering starts, so
             // metadata keeps the old station until then.
             this.currentStation = this.pendingStation;
             setPlaybackState(PlaybackStateCompat.STATE_BUFFERING);
             updateMetadata();
-        } else if (i == Player.STATE_READY) {
+        } else if (state == Player.STATE_READY) {
             setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
             if (this.updateExecutor == null) {
                 this.updateExecutor = Executors.newSingleThreadScheduledExecutor();
                 // The first update runs at once, then every 10 seconds on the single executor thread.
                 updateExecutor.scheduleAtFixedRate(new PeriodicUpdater(this), 0L, 10L, TimeUnit.SECONDS);
             }
-        } else if (i == Player.STATE_ENDED) {
+        } else if (state == Player.STATE_ENDED) {
             try {
                 if (this.updateExecutor != null) {
                     // shutdownNow also interrupts a running update. The executor is recreated on
@@ -454,12 +454,12 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
      * unregister paired, since unregistering a receiver that is not registered throws
      * IllegalArgumentException.
      */
-    public final void setPlaybackState(int i) {
+    public final void setPlaybackState(int state) {
         if (this.session != null) {
-            this.session.updatePlaybackState(i, this.playRequested, this.stopped);
+            this.session.updatePlaybackState(state, this.playRequested, this.stopped);
         }
-        this.lastState = i;
-        if (i == PlaybackStateCompat.STATE_CONNECTING) {
+        this.lastState = state;
+        if (state == PlaybackStateCompat.STATE_CONNECTING) {
             try {
                 if (this.noisyReceiver == null) {
                     this.noisyReceiver = new NoisyReceiver();
@@ -475,7 +475,7 @@ public final class StationPlayer implements AudioManager.OnAudioFocusChangeListe
             try {
                 // The receiver stays registered while buffering, so unplugging during a rebuffer
                 // still pauses.
-                if ((i == PlaybackStateCompat.STATE_ERROR || i == PlaybackStateCompat.STATE_STOPPED) && !isBuffering()) {
+                if ((state == PlaybackStateCompat.STATE_ERROR || state == PlaybackStateCompat.STATE_STOPPED) && !isBuffering()) {
                     if (this.noisyReceiver != null && this.noisyReceiver.registered) {
                         this.service.unregisterReceiver(this.noisyReceiver);
                         this.noisyReceiver.registered = false;

@@ -215,8 +215,8 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
                 // When connecting starts, the favorite icon and station image are reset for the
                 // station about to play, then the buffering steps below also run.
                 StationInfo station = App.getInstance().getLastPlayedStation();
-                boolean flag = App.getInstance().isFavorite(station);
-                if (flag) {
+                boolean isFav = App.getInstance().isFavorite(station);
+                if (isFav) {
                     favoriteButton.setImageResource(R.drawable.ic_heart_liked);
                 } else {
                     favoriteButton.setImageResource(R.drawable.ic_heart_dislike);
@@ -487,7 +487,7 @@ public class NewPlayerActivity extends BaseActivity implements MediaCallback {
         }
 
         @Override
-        public void onClick(View param1View) {
+        public void onClick(View view) {
             try {
                 App.getInstance().shareStation(App.getInstance().getLastPlayedStation());
             } catch (Exception e) {
