@@ -274,10 +274,10 @@ public final class MediaSessionController {
             musicService.mediaSession.setPlaybackState(playbackStateCompat);
             musicService.playbackState = playbackStateCompat;
             // keepNotification decides whether notification 10110 is reposted or cancelled.
-            // stopService is stored in initialized, and updateMetadata checks it to skip
+            // stopService is stored in stopRequested, and updateMetadata checks it to skip
             // notification updates.
             musicService.active = keepNotification;
-            musicService.initialized = stopService;
+            musicService.stopRequested = stopService;
             if (musicService.active) {
                 musicService.notification = musicService.buildNotification(musicService.metadata);
                 if (musicService.notification != null) {
@@ -316,7 +316,7 @@ public final class MediaSessionController {
         MusicService musicService = this.service;
         // Runs only while the notification is active and the last publish did not request a
         // service stop. Otherwise the metadata is dropped, not stored.
-        if (musicService.active && !musicService.initialized) {
+        if (musicService.active && !musicService.stopRequested) {
             try {
                 musicService.metadata = mediaMetadataCompat;
                 musicService.notification = musicService.buildNotification(mediaMetadataCompat);

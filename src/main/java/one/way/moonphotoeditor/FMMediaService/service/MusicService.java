@@ -49,7 +49,7 @@ public class MusicService extends MediaBrowserServiceCompat {
     public IntentFilter intentFilter;
     public PendingIntent playIntent,stopIntent,contentIntent,destroyIntent,shareIntent;
     public StationInfo station;
-    public boolean initialized;
+    public boolean stopRequested;
 
     public MediaSessionController playback;
 
