@@ -162,7 +162,7 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
                             // activity.
                             if (listFragment.getActivity() != null && !listFragment.getActivity().isFinishing()) {
                                 if (!NetworkUtils.isNetworkAvailable(listFragment.getActivity())) {
-                                    Toast.makeText(listFragment.getActivity(), listFragment.getString(R.string.no_network_available), 0).show();
+                                    Toast.makeText(listFragment.getActivity(), listFragment.getString(R.string.no_network_available), Toast.LENGTH_SHORT).show();
                                 } else {
                                     // The host activity must be a BaseActivity, or the cast throws
                                     // and the catch below swallows the click. While isConnected is

@@ -191,7 +191,7 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
                         try {
                             if (recentFragment.getActivity() != null && !recentFragment.getActivity().isFinishing()) {
                                 if (!NetworkUtils.isNetworkAvailable(recentFragment.getActivity())) {
-                                    Toast.makeText(recentFragment.getActivity(), recentFragment.getString(R.string.no_network_available), 0).show();
+                                    Toast.makeText(recentFragment.getActivity(), recentFragment.getString(R.string.no_network_available), Toast.LENGTH_SHORT).show();
                                 } else {
                                     // The host activity must be a BaseActivity, otherwise the cast
                                     // throws and the catch ignores the tap. While isConnected is

@@ -47,7 +47,7 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
             try {
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
-                        Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
+                        Toast.makeText(this, getString(R.string.check_your_connectivity), Toast.LENGTH_SHORT).show();
                     } else if (isConnected) {
                         if (isPlaying()) {
                             MediaControllerCompat.getMediaController(this).getTransportControls().pause();

@@ -218,7 +218,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
             try {
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
-                        Toast.makeText(this, getString(R.string.check_your_connectivity), 0).show();
+                        Toast.makeText(this, getString(R.string.check_your_connectivity), Toast.LENGTH_SHORT).show();
                     } else if (this.isConnected) {
                         if (isPlaying()) {
                             MediaControllerCompat.getMediaController(this).getTransportControls().pause();
