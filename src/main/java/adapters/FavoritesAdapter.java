@@ -195,9 +195,8 @@ public final class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 int position1 = getAdapterPosition();
 
-                // -1 is RecyclerView.NO_POSITION, returned for a row that is being removed or is
-                // not yet laid out.
-                if (position1 == -1 || position1 >= fragment.favorites.size()) {
+                // NO_POSITION is returned for a row that is being removed or is not yet laid out.
+                if (position1 == RecyclerView.NO_POSITION || position1 >= fragment.favorites.size()) {
                     return;
                 }
                 if (!(fragment.favorites.get(position1) instanceof StationInfo)) {

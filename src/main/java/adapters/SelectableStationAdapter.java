@@ -137,7 +137,7 @@ public final class SelectableStationAdapter extends RecyclerView.Adapter<Recycle
         public final void onClick(View view) {
             int adapterPosition = this.getAdapterPosition();
             int id = view.getId();
-            if (adapterPosition != -1) {
+            if (adapterPosition != RecyclerView.NO_POSITION) {
                 StationInfo station;
                 if (id == R.id.image_favorite) {
                     if (SelectableStationAdapter.this.stations.get(adapterPosition) instanceof StationInfo) {

@@ -53,7 +53,7 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A non-StationInfo entry or a null entry returns without touching the holder, so a
         // recycled row keeps whatever an earlier bind put in it.
-        if (position != -1 && this.stations.get(position) instanceof StationInfo) {
+        if (position != RecyclerView.NO_POSITION && this.stations.get(position) instanceof StationInfo) {
             StationInfo station = (StationInfo) this.stations.get(position);
             final StationListAdapter2.FavoriteStationViewHolder viewHolder = (StationListAdapter2.FavoriteStationViewHolder) holder;
             if (station != null) {
@@ -137,10 +137,10 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
         @Override
         public final void onClick(View view) {
 
-            // Returns -1 while the holder is being removed or a layout is pending. The size check
-            // covers a list that has shrunk before the adapter was notified.
+            // Returns NO_POSITION while the holder is being removed or a layout is pending. The size
+            // check covers a list that has shrunk before the adapter was notified.
             int adapterPosition = this.getAdapterPosition();
-            if (adapterPosition != -1 && StationListAdapter2.this.stations.size() > adapterPosition) {
+            if (adapterPosition != RecyclerView.NO_POSITION && StationListAdapter2.this.stations.size() > adapterPosition) {
                 if (view.getId() == R.id.image_favorite) {
                     if (StationListAdapter2.this.stations.get(adapterPosition) instanceof StationInfo) {
                         StationInfo station = (StationInfo) StationListAdapter2.this.stations.get(adapterPosition);

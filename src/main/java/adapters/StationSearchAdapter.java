@@ -167,9 +167,9 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         public final void onClick(View view) {
             int adapterPosition = this.getAdapterPosition();
-            // Position -1 means the holder is no longer bound. The size check covers a list that
+            // NO_POSITION means the holder is no longer bound. The size check covers a list that
             // shrank before the adapter was notified.
-            if (adapterPosition != -1 && StationSearchAdapter.this.stations.size() > adapterPosition) {
+            if (adapterPosition != RecyclerView.NO_POSITION && StationSearchAdapter.this.stations.size() > adapterPosition) {
                 StationInfo station;
                 if (view.getId() == R.id.image_favorite) {
                     if (StationSearchAdapter.this.stations.get(adapterPosition) instanceof StationInfo) {

@@ -293,9 +293,9 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
 
         @Override
         public final void onStationClick (StationInfo stationInfo,int position){
-            // Rejects -1 and any position past the end of displayedStations. The position is only
-            // a guard; the stationInfo argument is what gets played.
-            if (position != -1 && (position < displayedStations.size())) {
+            // Rejects NO_POSITION and any position past the end of displayedStations. The position
+            // is only a guard; the stationInfo argument is what gets played.
+            if (position != RecyclerView.NO_POSITION && (position < displayedStations.size())) {
                 try {
                     if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                         Toast.makeText(getApplicationContext(), getString(R.string.alert_net), Toast.LENGTH_SHORT).show();

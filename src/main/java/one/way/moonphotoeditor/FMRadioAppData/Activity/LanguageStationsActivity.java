@@ -211,8 +211,8 @@ public class LanguageStationsActivity extends BaseActivity implements TextWatche
     @Override
     public void onStationClick(StationInfo stationData, int pos) {
 
-        // Positions of -1 or past the end of the list are ignored.
-        if (pos != -1 && pos < stations.size()) {
+        // NO_POSITION and positions past the end of the list are ignored.
+        if (pos != RecyclerView.NO_POSITION && pos < stations.size()) {
             try {
                 if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
 

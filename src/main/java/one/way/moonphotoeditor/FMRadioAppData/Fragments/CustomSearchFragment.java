@@ -41,9 +41,9 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
 
     @Override
     public final void onStationClick(StationInfo station, int position) {
-        // Rejects -1 and any index past the current results, for example a click delivered after
-        // the list has shrunk.
-        if (position != -1 && position < results.size()) {
+        // Rejects NO_POSITION and any index past the current results, for example a click
+        // delivered after the list has shrunk.
+        if (position != RecyclerView.NO_POSITION && position < results.size()) {
             try {
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {

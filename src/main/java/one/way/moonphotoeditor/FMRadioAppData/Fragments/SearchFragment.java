@@ -213,8 +213,8 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
 
     @Override
     public final void onStationClick(StationInfo stationInfo, int i) {
-        // Rejects -1 and any index past the current results.
-        if (i != -1 && i < this.results.size()) {
+        // Rejects NO_POSITION and any index past the current results.
+        if (i != RecyclerView.NO_POSITION && i < this.results.size()) {
             try {
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
