@@ -82,8 +82,8 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
         // are assigned only below.
         searchTask = new SearchTask(ColorPalette.customesearchword, new CustomSearchCallback(this));
         this.recyclerView = (RecyclerView) findViewById(R.id.common_list);
-        // Orientation 1 is vertical; false keeps the normal order.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        // false keeps the normal order.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
         this.adapter.clickListener = this;

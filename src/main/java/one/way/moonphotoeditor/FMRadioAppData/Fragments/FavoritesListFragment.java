@@ -50,7 +50,7 @@ public class FavoritesListFragment extends BaseActivity {
         textView.setOnClickListener(new TypedClickListener(this, 0));
         this.emptyHint = (TextView) findViewById(R.id.empty_hint);
         this.recyclerView = (RecyclerView) findViewById(R.id.favorites_recycler_view);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.favorites = new ArrayList<>();
         FavoritesAdapter favoritesAdapter = new FavoritesAdapter();
         favoritesAdapter.stations = this.favorites;

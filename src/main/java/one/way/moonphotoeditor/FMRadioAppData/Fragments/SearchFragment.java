@@ -82,7 +82,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
         this.hintLayout = (ConstraintLayout) findViewById(R.id.hintLayout);
         this.chipGroup = (ChipGroup) findViewById(R.id.chipGroup);
         this.recyclerView = (RecyclerView) findViewById(R.id.common_list);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
         this.adapter.clickListener = this;
