@@ -27,6 +27,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -201,8 +202,8 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        // 3 is the search IME action. Other actions return false so the default handling applies.
-        if (actionId != 3) {
+        // Other actions return false so the default handling applies.
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
         performSearch();
