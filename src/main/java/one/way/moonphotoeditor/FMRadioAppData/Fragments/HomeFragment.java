@@ -68,14 +68,14 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         AdController controller = this.adController;
         int sdkInt = Build.VERSION.SDK_INT;
         // Runtime notification permission only exists on API 33+
-        if (sdkInt >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             AdManager manager = controller.manager;
-            if ((manager == null || !AdUtils.hasPermission(manager.activity, manager.permission)) && sdkInt >= 33) {
+            if ((manager == null || !AdUtils.hasPermission(manager.activity, manager.permission)) && sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                 AdController controller1 = this.adController;
                 // The controller's callback is replaced before the request is made.
                 controller1.callback = new EmptyCallback();
                 AdManager manager1 = controller1.manager;
-                if (manager1 != null && sdkInt >= 33 && (manager1 == null || !AdUtils.hasPermission(manager1.activity, manager1.permission))) {
+                if (manager1 != null && sdkInt >= Build.VERSION_CODES.TIRAMISU && (manager1 == null || !AdUtils.hasPermission(manager1.activity, manager1.permission))) {
                     manager1.request();
                 }
             }
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         // The controller always exists, but its manager is set only on API 33+, and
         // requestNotificationPermission relies on that.
         AdController controller = new AdController();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             AdManager manager = new AdManager(this);
             AdCallback adCallback = new AdCallback(controller);
             manager.resultHandler = new CallbackAdapter(adCallback, 1);
