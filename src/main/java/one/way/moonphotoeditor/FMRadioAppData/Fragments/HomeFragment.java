@@ -32,6 +32,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.TranslateAnimation;
@@ -92,12 +93,12 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         // isRotating ensures only playing/stopped transitions start or clear the spin, not every
         // metadata update. Both transitions post the same radio start event.
         if (isPlaying() && !this.isRotating) {
-            // Type 1 is relative to the view, so 0.5/0.5 spins around its centre: one turn per
-            // 5000 ms, linear, and a repeat count of -1 repeats forever.
-            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+            // 0.5/0.5 of the view's own size spins it around its centre: one turn per 5000 ms,
+            // linear, repeating forever.
+            RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(5000);
             rotateAnimation.setInterpolator(new LinearInterpolator());
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(Animation.INFINITE);
             imageView.startAnimation(rotateAnimation);
             this.isRotating = true;
             App.getInstance().getClass();
@@ -148,15 +149,13 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         ScrollView scrollview = (ScrollView) findViewById(R.id.scrollview_fragment_home);
         scrollview.requestDisallowInterceptTouchEvent(true);
         this.imageView = (ImageView) findViewById(R.id.iv_background);
-        // X uses absolute type 0 with zero offsets, so there is no horizontal move. Y uses type 2,
-        // relative to the parent, and moves from 0 to -0.7 of the parent's height: a 1000 px
-        // parent slides up 700 px.
-        TranslateAnimation translateAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 2, 0.0f, 2, -0.7f);
+        // X has zero offsets, so there is no horizontal move. Y moves from 0 to -0.7 of the
+        // parent's height: a 1000 px parent slides up 700 px.
+        TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, -0.7f);
         translateAnimation.setDuration(20000);
-        translateAnimation.setRepeatCount(-1);
-        // Repeat mode 2 reverses each cycle, so the background drifts up and back every 20 s,
-        // forever.
-        translateAnimation.setRepeatMode(2);
+        translateAnimation.setRepeatCount(Animation.INFINITE);
+        // Each cycle reverses, so the background drifts up and back every 20 s, forever.
+        translateAnimation.setRepeatMode(Animation.REVERSE);
         translateAnimation.setInterpolator(new LinearInterpolator());
         this.imageView.setAnimation(translateAnimation);
 
