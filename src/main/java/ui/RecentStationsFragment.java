@@ -146,11 +146,11 @@ public class RecentStationsFragment extends Fragment {
     @Subscribe
     public void onEventReceived(BusEvent event){
         // Handled the same way as in StationListFragment: 2100 refreshes only when rows exist, and
-        // 2200 refreshes whenever an adapter exists.
+        // the is-playing event refreshes whenever an adapter exists.
         if (event.code == 2100) {
             if (adapter != null && adapter.stations.size() > 0)
                 adapter.notifyDataSetChanged();
-        } else if (event.code == 2200) {
+        } else if (event.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         }

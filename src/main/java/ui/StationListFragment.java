@@ -104,12 +104,12 @@ public class StationListFragment extends Fragment {
 
     @Subscribe
     public void onEventReceived(BusEvent event){
-        // Action 2100 refreshes only when rows exist. Action 2200 refreshes whenever an adapter
-        // exists. Both are ignored before onViewCreated has set the adapter.
+        // Action 2100 refreshes only when rows exist. The is-playing event refreshes whenever an
+        // adapter exists. Both are ignored before onViewCreated has set the adapter.
         if (event.code == 2100) {
             if (adapter != null && adapter.stations.size() > 0)
                 adapter.notifyDataSetChanged();
-        } else if (event.code == 2200) {
+        } else if (event.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             if (adapter != null)
                 adapter.notifyDataSetChanged();
         }

@@ -369,9 +369,9 @@ public class CountryStationsActivity extends BaseActivity implements TextWatcher
 
     @Subscribe
     public void onEventReceived(BusEvent event) {
-        // Code 2200 redraws all rows, and every other code is ignored.
+        // The is-playing event redraws all rows, and every other code is ignored.
         switch (event.code) {
-            case 2200:
+            case BusEvent.EVENT_TYPE_IS_PLAYING:
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }

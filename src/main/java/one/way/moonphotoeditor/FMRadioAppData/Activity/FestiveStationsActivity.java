@@ -210,8 +210,8 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
     @SuppressWarnings("unused")
     @Subscribe
     public void onEventReceived(BusEvent event) {
-        // Only code 2200 triggers a redraw. All other codes are ignored.
-        if (event.code == 2200) {
+        // Only the is-playing event triggers a redraw. All other codes are ignored.
+        if (event.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

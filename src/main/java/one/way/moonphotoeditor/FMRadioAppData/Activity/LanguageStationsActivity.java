@@ -152,8 +152,8 @@ public class LanguageStationsActivity extends BaseActivity implements TextWatche
 
     @Subscribe
     public void onEventReceived(BusEvent event) {
-        // Only event type 2200 rebinds the list; all other events are ignored.
-        if (event.code == 2200) {
+        // Only the is-playing event rebinds the list; all other events are ignored.
+        if (event.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             if (stationAdapter != null) {
                 stationAdapter.notifyDataSetChanged();
             }

@@ -105,9 +105,9 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
     }
     @Subscribe
     public void onEventReceived(BusEvent busEvent) {
-        // Code 2200 only redraws the rows. The null check covers an event that arrives before
-        // onCreate assigns the adapter.
-        if (busEvent.code == 2200) {
+        // The is-playing event only redraws the rows. The null check covers an event that arrives
+        // before onCreate assigns the adapter.
+        if (busEvent.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             SelectableStationAdapter selectableStationAdapter = adapter;
             if (selectableStationAdapter != null) {
                 selectableStationAdapter.notifyDataSetChanged();

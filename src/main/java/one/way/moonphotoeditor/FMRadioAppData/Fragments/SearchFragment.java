@@ -192,7 +192,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
 
     @Subscribe
     public void onEventReceived(BusEvent busEvent) {
-        if (busEvent.code == 2200) {
+        if (busEvent.code == BusEvent.EVENT_TYPE_IS_PLAYING) {
             SelectableStationAdapter selectableStationAdapter = this.adapter;
             if (selectableStationAdapter != null) {
                 selectableStationAdapter.notifyDataSetChanged();
