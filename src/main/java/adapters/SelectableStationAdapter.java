@@ -129,8 +129,8 @@ public final class SelectableStationAdapter extends RecyclerView.Adapter<Recycle
             this.countryText = (TextView)view.findViewById(2131362291);
             this.logoImage = (ImageView)view.findViewById(2131362295);
             this.favoriteImage = (ImageView)view.findViewById(R.id.image_favorite);
-            this.favoriteImage.setOnClickListener((View.OnClickListener)this);
-            view.setOnClickListener((View.OnClickListener)this);
+            this.favoriteImage.setOnClickListener(this);
+            view.setOnClickListener(this);
         }
 
         @Override

@@ -130,8 +130,8 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
             this.logoImage = (ImageView) view.findViewById(R.id.image_station_logo);
             this.favoriteImage = (ImageView) view.findViewById(R.id.image_favorite);
 
-            this.favoriteImage.setOnClickListener((View.OnClickListener) this);
-            view.setOnClickListener((View.OnClickListener) this);
+            this.favoriteImage.setOnClickListener(this);
+            view.setOnClickListener(this);
         }
 
         @Override

@@ -116,7 +116,7 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
                         e.printStackTrace();
                         return;
                     }
-                    ImageView logoImage = (ImageView) viewHolder.logoImage;
+                    ImageView logoImage = viewHolder.logoImage;
 
                     try {
                         if (noImage) {
@@ -160,8 +160,8 @@ public final class StationSearchAdapter extends RecyclerView.Adapter<RecyclerVie
             this.logoImage = (ImageView) view.findViewById(R.id.image_station_logo);
             this.favoriteImage = (ImageView) view.findViewById(R.id.image_favorite);
 
-            view.setOnClickListener((View.OnClickListener) this);
-            this.favoriteImage.setOnClickListener((View.OnClickListener) this);
+            view.setOnClickListener(this);
+            this.favoriteImage.setOnClickListener(this);
         }
 
         @Override

@@ -71,7 +71,7 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.activity_custom_search_fragment);
+        setContentView(R.layout.activity_custom_search_fragment);
         ((TextView) findViewById(R.id.title)).setText(ColorPalette.customesearchword);
         findViewById(R.id.common_search_back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

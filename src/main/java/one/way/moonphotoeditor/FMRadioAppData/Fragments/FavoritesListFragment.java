@@ -37,7 +37,7 @@ public class FavoritesListFragment extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.fragment_favorites);
+        setContentView(R.layout.fragment_favorites);
         ((TextView) findViewById(R.id.title)).setText(R.string.menu_favorites);
         findViewById(R.id.common_search_back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

@@ -88,7 +88,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         StationInfo stationInfo = App.getInstance().getLastPlayedStation();
         ImageView imageView = (ImageView) findViewById(R.id.iv_Image);
         if (!TextUtils.isEmpty(stationInfo.getStationImage())) {
-            ImageLoader.getInstance().displayImage(stationInfo.getStationImage(), (int) R.drawable.image_placeholder, imageView);
+            ImageLoader.getInstance().displayImage(stationInfo.getStationImage(), R.drawable.image_placeholder, imageView);
         }
         // isRotating ensures only playing/stopped transitions start or clear the spin, not every
         // metadata update. Both transitions post the same radio start event.

@@ -73,7 +73,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.fragment_search);
+        setContentView(R.layout.fragment_search);
         ((TextView) findViewById(R.id.title)).setText(R.string.menu_search);
         findViewById(R.id.common_search_back_button).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
