@@ -83,9 +83,9 @@ public final class RadioOptionAdapter extends RecyclerView.Adapter<RecyclerView.
         OptionViewHolder optionViewHolder = new OptionViewHolder(view);
         // The views are looked up here and not in the holder's constructor, which is why the
         // holder's fields are not final.
-        optionViewHolder.container = (ConstraintLayout) view.findViewById(R.id.container);
-        optionViewHolder.labelText = (TextView) view.findViewById(R.id.text_label);
-        optionViewHolder.radioButton = (RadioButton) view.findViewById(R.id.radio);
+        optionViewHolder.container = view.findViewById(R.id.container);
+        optionViewHolder.labelText = view.findViewById(R.id.text_label);
+        optionViewHolder.radioButton = view.findViewById(R.id.radio);
         return optionViewHolder;
     }
 

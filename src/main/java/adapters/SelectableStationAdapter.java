@@ -123,12 +123,12 @@ public final class SelectableStationAdapter extends RecyclerView.Adapter<Recycle
 
         public SelectableStationViewHolder(View view) {
             super(view);
-            RelativeLayout layout = (RelativeLayout)view.findViewById(R.id.layout_item);
-            this.nameText = (TextView)view.findViewById(2131362296);
-            this.genreText = (TextView)view.findViewById(2131362289);
-            this.countryText = (TextView)view.findViewById(2131362291);
-            this.logoImage = (ImageView)view.findViewById(2131362295);
-            this.favoriteImage = (ImageView)view.findViewById(R.id.image_favorite);
+            RelativeLayout layout = view.findViewById(R.id.layout_item);
+            this.nameText = view.findViewById(2131362296);
+            this.genreText = view.findViewById(2131362289);
+            this.countryText = view.findViewById(2131362291);
+            this.logoImage = view.findViewById(2131362295);
+            this.favoriteImage = view.findViewById(R.id.image_favorite);
             this.favoriteImage.setOnClickListener(this);
             view.setOnClickListener(this);
         }

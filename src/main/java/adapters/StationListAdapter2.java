@@ -123,12 +123,12 @@ public final class StationListAdapter2 extends RecyclerView.Adapter<RecyclerView
         public FavoriteStationViewHolder(View view) {
             super(view);
 
-            this.layout = (RelativeLayout) view.findViewById(R.id.layout_item);
-            this.nameText = (TextView) view.findViewById(R.id.text_station_name);
-            this.genreText = (TextView) view.findViewById(R.id.text_station_genre);
-            this.countryText = (TextView) view.findViewById(R.id.text_station_country);
-            this.logoImage = (ImageView) view.findViewById(R.id.image_station_logo);
-            this.favoriteImage = (ImageView) view.findViewById(R.id.image_favorite);
+            this.layout = view.findViewById(R.id.layout_item);
+            this.nameText = view.findViewById(R.id.text_station_name);
+            this.genreText = view.findViewById(R.id.text_station_genre);
+            this.countryText = view.findViewById(R.id.text_station_country);
+            this.logoImage = view.findViewById(R.id.image_station_logo);
+            this.favoriteImage = view.findViewById(R.id.image_favorite);
 
             this.favoriteImage.setOnClickListener(this);
             view.setOnClickListener(this);

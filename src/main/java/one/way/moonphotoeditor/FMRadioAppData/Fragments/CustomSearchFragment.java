@@ -81,14 +81,14 @@ public class CustomSearchFragment extends BaseActivity implements SelectableStat
         // The title word is also the query. results and adapter are still null at this point and
         // are assigned only below.
         searchTask = new SearchTask(ColorPalette.customesearchword, new CustomSearchCallback(this));
-        this.recyclerView = (RecyclerView) findViewById(R.id.common_list);
+        this.recyclerView = findViewById(R.id.common_list);
         // false keeps the normal order.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
         this.adapter.clickListener = this;
         this.recyclerView.setAdapter(this.adapter);
-        this.emptyView = (TextView) findViewById(R.id.empty_view);
+        this.emptyView = findViewById(R.id.empty_view);
         EventBus.getDefault().register(this);
     }
 

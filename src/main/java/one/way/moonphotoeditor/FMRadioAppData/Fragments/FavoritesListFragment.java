@@ -44,12 +44,12 @@ public class FavoritesListFragment extends BaseActivity {
                 onBackPressed();
             }
         });
-        this.emptyView = (TextView) findViewById(R.id.cleanEmptyView);
+        this.emptyView = findViewById(R.id.cleanEmptyView);
         TextView textView = this.emptyView;
         // The empty view itself is the click target, so it only responds while it is visible.
         textView.setOnClickListener(new TypedClickListener(this, 0));
-        this.emptyHint = (TextView) findViewById(R.id.empty_hint);
-        this.recyclerView = (RecyclerView) findViewById(R.id.favorites_recycler_view);
+        this.emptyHint = findViewById(R.id.empty_hint);
+        this.recyclerView = findViewById(R.id.favorites_recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.favorites = new ArrayList<>();
         FavoritesAdapter favoritesAdapter = new FavoritesAdapter();

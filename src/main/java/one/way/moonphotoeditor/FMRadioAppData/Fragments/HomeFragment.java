@@ -86,7 +86,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
     @Override
     public final void onMetadataChanged(MediaMetadataCompat mediaMetadataCompat) {
         StationInfo stationInfo = App.getInstance().getLastPlayedStation();
-        ImageView imageView = (ImageView) findViewById(R.id.iv_Image);
+        ImageView imageView = findViewById(R.id.iv_Image);
         if (!TextUtils.isEmpty(stationInfo.getStationImage())) {
             ImageLoader.getInstance().displayImage(stationInfo.getStationImage(), R.drawable.image_placeholder, imageView);
         }
@@ -128,7 +128,7 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_fragment);
         findViewById(R.id.iv_setting).setOnClickListener(new SettingsClickListener(this, 0));
-        this.ivstopradio = (ImageView) findViewById(R.id.ivstopradio);
+        this.ivstopradio = findViewById(R.id.ivstopradio);
         this.ivstopradio.setOnClickListener(new RateUsClickListener(this, 0));
         // The controller always exists, but its manager is set only on API 33+, and
         // requestNotificationPermission relies on that.
@@ -146,9 +146,9 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
             controller.manager = manager;
         }
         this.adController = controller;
-        ScrollView scrollview = (ScrollView) findViewById(R.id.scrollview_fragment_home);
+        ScrollView scrollview = findViewById(R.id.scrollview_fragment_home);
         scrollview.requestDisallowInterceptTouchEvent(true);
-        this.imageView = (ImageView) findViewById(R.id.iv_background);
+        this.imageView = findViewById(R.id.iv_background);
         // X has zero offsets, so there is no horizontal move. Y moves from 0 to -0.7 of the
         // parent's height: a 1000 px parent slides up 700 px.
         TranslateAnimation translateAnimation = new TranslateAnimation(Animation.ABSOLUTE, 0.0f, Animation.ABSOLUTE, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, -0.7f);
@@ -160,14 +160,14 @@ public class HomeFragment extends BaseActivity implements NotificationPermission
         this.imageView.setAnimation(translateAnimation);
 
 
-        RelativeLayout llCountries = (RelativeLayout) findViewById(R.id.ll_countries);
-        LinearLayout llFav = (LinearLayout) findViewById(R.id.ll_fav);
-        LinearLayout llSearch = (LinearLayout) findViewById(R.id.llSearch);
-        LinearLayout llExplore = (LinearLayout) findViewById(R.id.llExplore);
-        LinearLayout llGenres = (LinearLayout) findViewById(R.id.ll_Genres);
-        LinearLayout ll_Languages = (LinearLayout) findViewById(R.id.ll_Languages);
-        LinearLayout ll_Local_Music = (LinearLayout) findViewById(R.id.ll_localmusic);
-        RelativeLayout llFamouse = (RelativeLayout) findViewById(R.id.ll_Famous);
+        RelativeLayout llCountries = findViewById(R.id.ll_countries);
+        LinearLayout llFav = findViewById(R.id.ll_fav);
+        LinearLayout llSearch = findViewById(R.id.llSearch);
+        LinearLayout llExplore = findViewById(R.id.llExplore);
+        LinearLayout llGenres = findViewById(R.id.ll_Genres);
+        LinearLayout ll_Languages = findViewById(R.id.ll_Languages);
+        LinearLayout ll_Local_Music = findViewById(R.id.ll_localmusic);
+        RelativeLayout llFamouse = findViewById(R.id.ll_Famous);
         final ArrayList playlist = new ArrayList();
         llCountries.setOnClickListener(new View.OnClickListener() {
             @Override

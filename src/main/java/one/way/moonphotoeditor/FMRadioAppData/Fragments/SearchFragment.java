@@ -80,18 +80,18 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
                 onBackPressed();
             }
         });
-        this.hintLayout = (ConstraintLayout) findViewById(R.id.hintLayout);
-        this.chipGroup = (ChipGroup) findViewById(R.id.chipGroup);
-        this.recyclerView = (RecyclerView) findViewById(R.id.common_list);
+        this.hintLayout = findViewById(R.id.hintLayout);
+        this.chipGroup = findViewById(R.id.chipGroup);
+        this.recyclerView = findViewById(R.id.common_list);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         this.results = new ArrayList<>();
         this.adapter = new SelectableStationAdapter(this, this.results);
         this.adapter.clickListener = this;
         this.recyclerView.setAdapter(this.adapter);
-        this.emptyView = (TextView) findViewById(R.id.empty_view);
-        this.searchInput = (EditText) findViewById(R.id.searchInput);
-        this.clearButton = (ImageView) findViewById(R.id.clear);
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.emptyView = findViewById(R.id.empty_view);
+        this.searchInput = findViewById(R.id.searchInput);
+        this.clearButton = findViewById(R.id.clear);
+        this.progressBar = findViewById(R.id.progressBar);
         this.searchInput.setOnEditorActionListener(this);
         this.searchInput.addTextChangedListener(new TextWatcher() {
             public final void afterTextChanged(Editable editable) {
