@@ -29,7 +29,7 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
 
     public final LanguageStationsHolder owner;
     public final String language;
-    public final int offset;
+    public final int page;
     /**
      * Stays null on IOException, so the non-cancelled branch shows the offline view.
      */
@@ -42,9 +42,9 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
     public LanguageStationsLoadTask(LanguageStationsHolder owner, String language) {
         this.owner = owner;
         this.language = language;
-        // The offset is fixed at 1 for every instance; this constructor has no way to request
+        // The page is fixed at 1 for every instance; this constructor has no way to request
         // another page.
-        this.offset = 1;
+        this.page = 1;
         this.execute();
     }
 
@@ -52,7 +52,7 @@ public final class LanguageStationsLoadTask extends AsyncTask<Void, Void, Void> 
     public final Void doInBackground(Void... voids) {
         try {
             // Only IOException is caught. Other exceptions escape the background thread.
-            languageJson = RadioStationRepository.getInstance().getStationsByLanguage(language, offset);
+            languageJson = RadioStationRepository.getInstance().getStationsByLanguage(language, page);
         } catch (IOException e) {
             hasError = true;
         }

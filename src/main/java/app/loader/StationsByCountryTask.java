@@ -20,14 +20,14 @@ public final class StationsByCountryTask extends AsyncTask<Void, Void, Void> {
     }
 
     public final String countryCode;
-    public final int offset;
+    public final int page;
     public final StationsCallback callback;
     public String stationsJson;
     public boolean hasError;
 
-    public StationsByCountryTask(String countryCode, int offset, StationsCallback callback) {
+    public StationsByCountryTask(String countryCode, int page, StationsCallback callback) {
         this.countryCode = countryCode;
-        this.offset = offset;
+        this.page = page;
         this.callback = callback;
         this.execute();
     }
@@ -35,8 +35,8 @@ public final class StationsByCountryTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         try {
-            // offset is passed to the repository unchanged.
-            stationsJson = RadioStationRepository.getInstance().getStationsByCountry(countryCode, offset);
+            // page is passed to the repository unchanged.
+            stationsJson = RadioStationRepository.getInstance().getStationsByCountry(countryCode, page);
         } catch (IOException e) {
             hasError = true;
         }
