@@ -76,15 +76,15 @@ public final class CountryStationsDialogCallback implements StationsByCountryTas
                                         // A station missing any key throws, leaving stations
                                         // partial and allStations untouched.
                                         jdata = jlist.getJSONObject(i);
-                                        StationInfo stations = new StationInfo();
-                                        stations.setStationId(jdata.getString("st_id"));
-                                        stations.setStationName(jdata.getString("name"));
-                                        stations.setStationImage(jdata.getString("image"));
-                                        stations.setStationGenre(jdata.getString("genre"));
-                                        stations.setStationRegion(jdata.getString("region"));
-                                        stations.setStationStreamLink(jdata.getString("st_link"));
-                                        stations.setStationCountryName(jdata.getString("country_name"));
-                                        a.stations.add(stations);
+                                        StationInfo station = new StationInfo();
+                                        station.setStationId(jdata.getString("st_id"));
+                                        station.setStationName(jdata.getString("name"));
+                                        station.setStationImage(jdata.getString("image"));
+                                        station.setStationGenre(jdata.getString("genre"));
+                                        station.setStationRegion(jdata.getString("region"));
+                                        station.setStationStreamLink(jdata.getString("st_link"));
+                                        station.setStationCountryName(jdata.getString("country_name"));
+                                        a.stations.add(station);
                                     }
                                     if (a.stations != null && !a.stations.isEmpty())
                                         a.allStations = new ArrayList<StationInfo>(a.stations);
