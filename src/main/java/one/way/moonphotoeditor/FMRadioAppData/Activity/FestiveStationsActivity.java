@@ -327,9 +327,9 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
      * names Z to A, and 3 sorts genres in descending order. Any other value changes nothing. Codes
      * 1 to 3 sort displayedStations in place.
      */
-    public final void sortStations(int genre) {
+    public final void sortStations(int sortBy) {
 
-        if (genre == 0) {
+        if (sortBy == 0) {
             try {
                 displayedStations.clear();
                 displayedStations.addAll(allStations);
@@ -337,21 +337,21 @@ public class FestiveStationsActivity extends BaseActivity implements TextWatcher
                 e.printStackTrace();
             }
             adapter.setStations(displayedStations);
-        } else if (genre == 1) {
+        } else if (sortBy == 1) {
             Collections.sort(displayedStations, stationNameComparator);
             adapter.setStations(displayedStations);
-        } else if (genre == 2) {
+        } else if (sortBy == 2) {
             Collections.sort(displayedStations, reverseStationNameComparator);
             adapter.setStations(displayedStations);
-        } else if (genre == 3) {
+        } else if (sortBy == 3) {
             Collections.sort(displayedStations, genreComparator);
             adapter.setStations(displayedStations);
         }
     }
 
     @Override
-        public final void onSortSelected ( int genre){
-            sortStations(genre);
+        public final void onSortSelected ( int sortBy){
+            sortStations(sortBy);
         }
 
 

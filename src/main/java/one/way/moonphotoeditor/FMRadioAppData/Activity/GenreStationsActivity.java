@@ -325,13 +325,12 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
         }
 
         /**
-         * The parameter named genre hides the genre field: inside this method it is the sort code,
-         * not the genre name. Codes: 0 restores the loaded order, 1 sorts names A to Z, 2 sorts
-         * names Z to A, and 3 sorts genres in descending order. Any other value changes nothing.
+         * Sort codes: 0 restores the loaded order, 1 sorts names A to Z, 2 sorts names Z to A, and
+         * 3 sorts genres in descending order. Any other value changes nothing.
          */
-        public final void sortStations ( int genre){
+        public final void sortStations ( int sortBy){
 
-            if (genre == 0) {
+            if (sortBy == 0) {
                 try {
                     displayedStations.clear();
                     displayedStations.addAll(allStations);
@@ -339,21 +338,21 @@ import one.way.moonphotoeditor.FMAppStartActivity.App;
                     e.printStackTrace();
                 }
                 adapter.setStations(displayedStations);
-            } else if (genre == 1) {
+            } else if (sortBy == 1) {
                 Collections.sort(displayedStations, stationNameComparator);
                 adapter.setStations(displayedStations);
-            } else if (genre == 2) {
+            } else if (sortBy == 2) {
                 Collections.sort(displayedStations, reverseStationNameComparator);
                 adapter.setStations(displayedStations);
-            } else if (genre == 3) {
+            } else if (sortBy == 3) {
                 Collections.sort(displayedStations, genreComparator);
                 adapter.setStations(displayedStations);
             }
         }
 
         @Override
-        public final void onSortSelected ( int genre){
-            sortStations(genre);
+        public final void onSortSelected ( int sortBy){
+            sortStations(sortBy);
         }
 
 
