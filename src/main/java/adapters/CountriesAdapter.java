@@ -22,19 +22,19 @@ import one.way.moonphotoeditor.FMRadioAppData.Activity.CountryStationsActivity;
 import one.way.moonphotoeditor.R;
 
 /**
- * Adapter for country rows. Rows are counted and bound from mTaskList; mDataList is kept beside it
- * and starts as the same list.
+ * Adapter for country rows. Rows are counted and bound from shownCountries; allCountries is kept
+ * beside it and starts as the same list.
  */
 public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
-    public List<CountryInfo> mDataList, mTaskList;
+    public List<CountryInfo> allCountries, shownCountries;
     public CountriesActivity listener;
 
 
-    public CountriesAdapter(ArrayList mDataList) {
-        this.mDataList = mDataList;
+    public CountriesAdapter(ArrayList countries) {
+        this.allCountries = countries;
         // Both fields refer to one list object here, so a change made through either shows through
         // the other until updateItems replaces them.
-        this.mTaskList = mDataList;
+        this.shownCountries = countries;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // earlier bind.
         try {
 
-            CountryInfo model = mTaskList.get(position);
+            CountryInfo model = shownCountries.get(position);
             CountryViewHolder viewHolder = (CountryViewHolder) holder;
             if (model != null) {
                 // The flag comes as an emoji (RadioStationRepository), so it is shown as text. A
@@ -72,7 +72,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return mTaskList.size();
+        return shownCountries.size();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void updateItems(List<CountryInfo> dataList) {
         // These are fresh copies, so later changes to the caller's list do not reach the adapter,
         // and the two fields stop sharing one list.
-        this.mDataList = new ArrayList<>();
-        this.mTaskList = new ArrayList<>();
+        this.allCountries = new ArrayList<>();
+        this.shownCountries = new ArrayList<>();
 
-        this.mDataList.addAll(dataList);
-        this.mTaskList.addAll(dataList);
+        this.allCountries.addAll(dataList);
+        this.shownCountries.addAll(dataList);
 
         notifyDataSetChanged();
     }
@@ -132,14 +132,14 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 return;
             }
             Intent callActivity = new Intent(listener, CountryStationsActivity.class);
-            callActivity.putExtra("country_station_country_name", mTaskList.get(position));
+            callActivity.putExtra("country_station_country_name", shownCountries.get(position));
             listener.startActivity(callActivity);
         }
     }
 
     /**
-     * Case-insensitive substring filter on country names. It always searches mDataList, so a
-     * shortened query finds items again; an empty query shows mDataList itself.
+     * Case-insensitive substring filter on country names. It always searches allCountries, so a
+     * shortened query finds items again; an empty query shows allCountries itself.
      */
     public final class CountriesFilter extends Filter {
 
@@ -148,9 +148,9 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             String query = constraint.toString().toLowerCase();
             List<CountryInfo> filteredList = new ArrayList<>();
             if (query.isEmpty()) {
-                filteredList = mDataList;
+                filteredList = allCountries;
             } else {
-                for (CountryInfo country : mDataList) {
+                for (CountryInfo country : allCountries) {
                     if (country.getCountryName().toLowerCase().contains(query)) {
                         filteredList.add(country);
                     }
@@ -164,7 +164,7 @@ public class CountriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         @Override
         public void publishResults(CharSequence constraint, FilterResults results) {
             // Runs on the main thread and redraws the whole list.
-            mTaskList = (List<CountryInfo>) results.values;
+            shownCountries = (List<CountryInfo>) results.values;
             notifyDataSetChanged();
         }
     }

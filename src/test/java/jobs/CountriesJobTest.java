@@ -65,7 +65,7 @@ public class CountriesJobTest {
 
     private static List<String> shownNames(CountriesActivity activity) {
         List<String> names = new ArrayList<>();
-        for (CountryInfo country : activity.adapter.mTaskList) {
+        for (CountryInfo country : activity.adapter.shownCountries) {
             names.add(country.getCountryName());
         }
         return names;

@@ -92,7 +92,7 @@ public class CountryStationsJobTest {
         // A second time the countries come from the catalog kept in memory, with no request
         RadioScreens.idleUntil(() -> countries.countriesRequest == null || countries.countriesRequest.getStatus() == AsyncTask.Status.FINISHED);
         int position = 0;
-        while (!countries.adapter.mTaskList.get(position).getCountryName().equals(countryName)) {
+        while (!countries.adapter.shownCountries.get(position).getCountryName().equals(countryName)) {
             position++;
         }
         row(countries.recyclerView, position).performClick();
