@@ -59,9 +59,9 @@ public class ImageLoader {
         .into(new SimpleTarget<Bitmap>() {
           // On failure the session still receives the metadata, just without artwork.
           @Override public void onLoadFailed(Drawable errorDrawable) {
-            ArtworkLoadListener arg_helper = (ArtworkLoadListener) imageCallback;
-            MediaMetadataCompat metadata = arg_helper.metadata;
-            MediaSessionController session = arg_helper.session;
+            ArtworkLoadListener artworkListener = (ArtworkLoadListener) imageCallback;
+            MediaMetadataCompat metadata = artworkListener.metadata;
+            MediaSessionController session = artworkListener.session;
             // Exceptions while pushing metadata are printed and dropped, with no retry.
             try {
               session.updateMetadata(metadata);
@@ -75,11 +75,11 @@ public class ImageLoader {
           public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
             // A null bitmap leaves the session untouched.
             if (resource != null) {
-              ArtworkLoadListener arg_helper = (ArtworkLoadListener) imageCallback;
-              MediaSessionController session = arg_helper.session;
+              ArtworkLoadListener artworkListener = (ArtworkLoadListener) imageCallback;
+              MediaSessionController session = artworkListener.session;
               try {
                 MediaMetadataCompat.Builder builder =
-                    new MediaMetadataCompat.Builder(arg_helper.metadata);
+                    new MediaMetadataCompat.Builder(artworkListener.metadata);
                 // The same bitmap serves as both album art and display icon.
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_ALBUM_ART, resource);
                 builder.putBitmap(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON, resource);
