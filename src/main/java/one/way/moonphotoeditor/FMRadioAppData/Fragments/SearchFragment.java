@@ -213,9 +213,9 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
 
 
     @Override
-    public final void onStationClick(StationInfo stationInfo, int i) {
+    public final void onStationClick(StationInfo stationInfo, int position) {
         // Rejects NO_POSITION and any index past the current results.
-        if (i != RecyclerView.NO_POSITION && i < this.results.size()) {
+        if (position != RecyclerView.NO_POSITION && position < this.results.size()) {
             try {
                 if (!isFinishing()) {
                     if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -226,7 +226,7 @@ public class SearchFragment extends BaseActivity implements SelectableStationAda
                         }
                         App.getInstance().setLastPlayedStation(stationInfo);
                         FavoriteCache favoriteCache = FavoriteCache.instance;
-                        favoriteCache.position = i;
+                        favoriteCache.position = position;
                         favoriteCache.setStations(this.results);
                         MediaControllerCompat.getMediaController(this).getTransportControls().play();
                         startActivity(new Intent(this, NewPlayerActivity.class));
