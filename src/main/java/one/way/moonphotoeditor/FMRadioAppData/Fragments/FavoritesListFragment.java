@@ -155,7 +155,6 @@ public class FavoritesListFragment extends BaseActivity {
             favoritesAdapter.stations.addAll(arrayList3);
             favoritesAdapter.allStations.addAll(arrayList3);
             favoritesAdapter.notifyDataSetChanged();
-            // 0 is VISIBLE and 8 is GONE.
             this.recyclerView.setVisibility(View.VISIBLE);
             this.emptyHint.setVisibility(View.GONE);
             this.emptyView.setVisibility(View.GONE);
