@@ -45,9 +45,8 @@ public class FavoritesListFragment extends BaseActivity {
             }
         });
         this.emptyView = findViewById(R.id.cleanEmptyView);
-        TextView textView = this.emptyView;
         // The empty view itself is the click target, so it only responds while it is visible.
-        textView.setOnClickListener(new TypedClickListener(this, 0));
+        this.emptyView.setOnClickListener(new TypedClickListener(this, 0));
         this.emptyHint = findViewById(R.id.empty_hint);
         this.recyclerView = findViewById(R.id.favorites_recycler_view);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -90,11 +89,10 @@ public class FavoritesListFragment extends BaseActivity {
      * the empty views.
      */
     public final void loadFavorites() {
-        ArrayList<StationInfo> arrayList = this.favorites;
         // Either way the list is empty afterwards. A null or empty list is replaced, which
         // detaches it from the list the adapter was given in onCreate; the adapter's lists are
         // reassigned below anyway.
-        if (arrayList == null || arrayList.size() <= 0) {
+        if (this.favorites == null || this.favorites.size() <= 0) {
             this.favorites = new ArrayList<>();
         } else {
             this.favorites.clear();
@@ -146,14 +144,13 @@ public class FavoritesListFragment extends BaseActivity {
             }
             favoriteList.addAll(arrayList2);
             FavoritesAdapter favoritesAdapter = this.adapter;
-            ArrayList<StationInfo> arrayList3 = this.favorites;
             favoritesAdapter.getClass();
             // The adapter gets two new lists, each filled separately from favorites, so adding to
             // or removing from one leaves the other and favorites unchanged.
             favoritesAdapter.stations = new ArrayList<>();
             favoritesAdapter.allStations = new ArrayList<>();
-            favoritesAdapter.stations.addAll(arrayList3);
-            favoritesAdapter.allStations.addAll(arrayList3);
+            favoritesAdapter.stations.addAll(this.favorites);
+            favoritesAdapter.allStations.addAll(this.favorites);
             favoritesAdapter.notifyDataSetChanged();
             this.recyclerView.setVisibility(View.VISIBLE);
             this.emptyHint.setVisibility(View.GONE);
