@@ -119,7 +119,7 @@ public class FavoritesListFragment extends BaseActivity {
             ArrayList<StationInfo> favoriteList = this.favorites;
             FavoritesDatabase favoritesDatabase = this.favoritesDb;
             favoritesDatabase.getClass();
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList loadedFavorites = new ArrayList();
             // rowid DESC lists recently inserted rows first: rowids 1, 2, 3 appear as 3, 2, 1.
             favoritesDatabase.cursor = favoritesDatabase.database.query("radio_favorites_table", columns, null, null, null, null, "rowid DESC", null);
             if (favoritesDatabase.cursor.getCount() > 0) {
@@ -134,7 +134,7 @@ public class FavoritesListFragment extends BaseActivity {
                     stationInfo.setStationCountryName(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("country")));
                     stationInfo.setStationStreamLink(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("media_link")));
                     stationInfo.setStationImage(favoritesDatabase.cursor.getString(favoritesDatabase.cursor.getColumnIndex("fav_image_url")));
-                    arrayList2.add(stationInfo);
+                    loadedFavorites.add(stationInfo);
                     favoritesDatabase.cursor.moveToNext();
                 }
             }
@@ -142,7 +142,7 @@ public class FavoritesListFragment extends BaseActivity {
             if (listCursor != null && !listCursor.isClosed()) {
                 favoritesDatabase.cursor.close();
             }
-            favoriteList.addAll(arrayList2);
+            favoriteList.addAll(loadedFavorites);
             FavoritesAdapter favoritesAdapter = this.adapter;
             favoritesAdapter.getClass();
             // The adapter gets two new lists, each filled separately from favorites, so adding to
