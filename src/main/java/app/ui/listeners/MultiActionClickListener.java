@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Toast.makeText(
                 playSongActivity.getApplicationContext(),
                 AppContextHolder.ContextHolder.getString(2131886353),
-                0)
+                Toast.LENGTH_SHORT)
             .show();
         PlaySongActivity.binding.timerBtnPA.setColorFilter(
             ContextCompat.getColor(playSongActivity, R.color.watchRed));

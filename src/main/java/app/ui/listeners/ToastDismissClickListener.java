@@ -35,7 +35,7 @@ public final class ToastDismissClickListener implements View.OnClickListener {
     Toast.makeText(
             context.getApplicationContext(),
             AppContextHolder.ContextHolder.getString(R.string.okay),
-            0)
+            Toast.LENGTH_SHORT)
         .show();
     PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
     playSongActivity = this.activity;

@@ -347,12 +347,12 @@ public class App extends MultiDexApplication {
     }
 
     /**
-     * 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is started
-     * from the Application context, not from an Activity.
+     * FLAG_ACTIVITY_NEW_TASK is required because the activity is started from the Application
+     * context, not from an Activity.
      */
     public final void shareStation(final StationInfo stationInfo) throws Exception {
         final Intent intent = new Intent("android.intent.action.SEND");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(2131886427));
         // A null or nameless station returns silently without starting the chooser.
@@ -360,7 +360,7 @@ public class App extends MultiDexApplication {
             return;
         }
         intent.putExtra("android.intent.extra.TEXT", this.getString(2131886425, stationInfo.getStationName()));
-        this.startActivity(Intent.createChooser(intent, this.getString(2131886426)).addFlags(268435456));
+        this.startActivity(Intent.createChooser(intent, this.getString(2131886426)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         PremiumHelper.a_2.a().g();
     }
 
@@ -395,7 +395,7 @@ public class App extends MultiDexApplication {
             );
             notificationChannel.setDescription(AppContextHolder.ContextHolder.getString(2131886408));
             ((NotificationManager) this.getSystemService(NotificationManager.class)).createNotificationChannel(notificationChannel);
-            this.getSharedPreferences("MYAPP", 0);
+            this.getSharedPreferences("MYAPP", Context.MODE_PRIVATE);
             HashMap map = new HashMap<>();
             MapHelper.putValue(map, PremiumSkuKeys.TEXT_PARAM_1.key, getString(2131886786));
             MapHelper.putValue(map, PremiumSkuKeys.TEXT_PARAM_2.key, getString(2131886788));
@@ -659,9 +659,8 @@ public class App extends MultiDexApplication {
                     helper.e(strikeSkuKey.key, oneTimeStrikeSku);
                     PremiumHelper.a_2.a().j.m(PremiumSkuKeys.NUMBER_PARAM_6, 1);
                     PremiumHelper.a_2.a().j.m(PremiumSkuKeys.NUMBER_PARAM_8, 1000);
-                    // The value 1 is AppCompatDelegate.MODE_NIGHT_NO, which forces the light theme
-                    // for the whole app.
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    // MODE_NIGHT_NO forces the light theme for the whole app.
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     return;
                 }
             }
