@@ -1,7 +1,6 @@
 package one.way.moonphotoeditor;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +40,7 @@ public class PihuFMRadioEnds extends AppCompatActivity {
         super.onResume();
 
         // Runs on every resume, so affiliate ads are reloaded each time the screen returns.
-        AffilAds.showAffilNativeAds(this, (LinearLayout) findViewById(R.id.ll_ad_container));
+        AffilAds.showAffilNativeAds(this, findViewById(R.id.ll_ad_container));
 
     }
 

@@ -356,7 +356,7 @@ public class App extends MultiDexApplication {
         intent.setType("text/plain");
         intent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(2131886427));
         // A null or nameless station returns silently without starting the chooser.
-        if (stationInfo == null || TextUtils.isEmpty((CharSequence) stationInfo.getStationName())) {
+        if (stationInfo == null || TextUtils.isEmpty(stationInfo.getStationName())) {
             return;
         }
         intent.putExtra("android.intent.extra.TEXT", this.getString(2131886425, stationInfo.getStationName()));

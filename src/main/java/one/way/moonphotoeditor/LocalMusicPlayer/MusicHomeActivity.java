@@ -83,15 +83,15 @@ public class MusicHomeActivity extends AppCompatActivity implements SearchView.O
         // missing.
         if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, viewId) != null) {
             viewId = 2131362578;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, viewId);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(view, viewId);
             if (viewPager != null) {
                 viewId = 2131362664;
                 if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = 2131362787;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, viewId);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(view, viewId);
                     if (tabLayout != null) {
                         viewId = 2131362828;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
+                        Toolbar toolbar = ViewBindings.findChildViewById(view, viewId);
                         if (toolbar != null) {
                             // Assumes the inflated layout's root is a ConstraintLayout.
                             ConstraintLayout root = (ConstraintLayout) view;

@@ -72,7 +72,7 @@ public class PlaylistDetailsActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131558437, null, false);
         // id of the view currently looked up; reported if that view is missing
         int viewId = 2131361891;
-        TextView title = (TextView) ViewBindings.findChildViewById(view, viewId);
+        TextView title = ViewBindings.findChildViewById(view, viewId);
         if (title != null) {
             viewId = 2131361944;
             if ((PhShimmerBannerAdView) ViewBindings.findChildViewById(view, viewId) != null) {
@@ -81,19 +81,19 @@ public class PlaylistDetailsActivity extends AppCompatActivity {
                     viewId = 2131362390;
                     if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                         viewId = 2131362485;
-                        TextView description = (TextView) ViewBindings.findChildViewById(view, viewId);
+                        TextView description = ViewBindings.findChildViewById(view, viewId);
                         if (description != null) {
                             viewId = 2131362600;
-                            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+                            RecyclerView list = ViewBindings.findChildViewById(view, viewId);
                             if (list != null) {
                                 viewId = 2131362602;
-                                ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, viewId);
+                                ShapeableImageView image = ViewBindings.findChildViewById(view, viewId);
                                 if (image != null) {
                                     viewId = 2131362646;
-                                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, viewId);
+                                    TextView subtitle = ViewBindings.findChildViewById(view, viewId);
                                     if (subtitle != null) {
                                         viewId = 2131362720;
-                                        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, viewId);
+                                        ExtendedFloatingActionButton fab = ViewBindings.findChildViewById(view, viewId);
                                         if (fab != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             binding = new ItemDetailBinding(root, title, description, list, image, subtitle, fab);
