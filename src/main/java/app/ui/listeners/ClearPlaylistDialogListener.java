@@ -22,7 +22,6 @@ public final class ClearPlaylistDialogListener implements DialogInterface.OnClic
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int index = PlaylistDetailsActivity.selectedIndex;
         // The stored playlist is cleared in place, and then the adapter is pointed at that same
         // list so both share one instance.
         PlaylistRepository.musicPlaylist.ref.get(PlaylistDetailsActivity.selectedIndex).playlist.clear();

@@ -20,7 +20,6 @@ public final class DelayedTask implements Runnable {
     switch (this.kind) {
       case 0:
         {
-          int position = PlaySongActivity.songPosition;
           PlaySongActivity playSongActivity = (PlaySongActivity) this.payload;
           try {
             // 1800000 ms is 30 minutes. The thread blocks the whole time and checks timerTwo only

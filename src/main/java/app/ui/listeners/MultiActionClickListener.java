@@ -33,7 +33,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     Object obj = this.extra;
     switch (this.kind) {
       case 0:
-        int position = PlaySongActivity.songPosition;
         PlaySongActivity playSongActivity = (PlaySongActivity) this.target;
         Toast.makeText(
                 playSongActivity.getApplicationContext(),

@@ -19,7 +19,6 @@ public final class PlayPauseClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int position = PlaySongActivity.songPosition;
     this.activity.getClass();
     if (PlaySongActivity.isPlaying) {
       try {

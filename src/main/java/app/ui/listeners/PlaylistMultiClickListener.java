@@ -27,7 +27,6 @@ public final class PlaylistMultiClickListener implements View.OnClickListener {
     Object obj = this.payload;
     switch (this.kind) {
       case 0:
-        int index = PlaylistDetailsActivity.selectedIndex;
         PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) obj;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(playlistDetailsActivity);
         // Only Yes clears, through ClearPlaylistDialogListener. No just closes the dialog.

@@ -19,7 +19,6 @@ public final class PlaylistSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int index = PlaylistDetailsActivity.selectedIndex;
         // Opens selectionActivity with a plain intent carrying no extras.
         activity.startActivity(new Intent(activity, selectionActivity.class));
     }

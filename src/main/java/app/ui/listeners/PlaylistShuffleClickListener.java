@@ -19,8 +19,6 @@ public final class PlaylistShuffleClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        int index = PlaylistDetailsActivity.selectedIndex;
-        
         Intent intent = new Intent(activity, PlaySongActivity.class);
         // The keys "index" and "class" must match the extras PlaySongActivity reads. Here playback
         // starts at index 0 with the PlaylistDetailsShuffle tag.

@@ -23,7 +23,6 @@ public final class ShareSongClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Context context;
-    int position = PlaySongActivity.songPosition;
     context = this.activity;
     Intent intent = new Intent();
     intent.setAction("android.intent.action.SEND");

@@ -17,7 +17,6 @@ public final class ShowPlayerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int position = PlaySongActivity.songPosition;
         activity.changeSong(false);
     }
 }

@@ -20,7 +20,6 @@ public final class TimedFinishTask implements Runnable {
     Object obj = this.payload;
     switch (this.kind) {
       case 0:
-        int position = PlaySongActivity.songPosition;
         PlaySongActivity playSongActivity = (PlaySongActivity) obj;
         try {
           // 900000 ms is 15 minutes. The activity is finished only if timerOne is still true on

@@ -30,7 +30,6 @@ public final class ToastRemoveClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Context context;
     PlaySongActivity playSongActivity;
-    int position = PlaySongActivity.songPosition;
     context = this.activity;
     Toast.makeText(
             context.getApplicationContext(),
