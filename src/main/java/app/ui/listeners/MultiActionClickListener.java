@@ -30,7 +30,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Object obj = this.extra;
     switch (this.kind) {
       case 0:
         PlaySongActivity playSongActivity = (PlaySongActivity) this.target;
@@ -45,7 +44,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // it again.
         playSongActivity.timerThree = true;
         new Thread(new BackgroundTask(playSongActivity, 1)).start();
-        ((BottomSheetDialog) obj).dismiss();
+        ((BottomSheetDialog) this.extra).dismiss();
         return;
       default:
         return;

@@ -24,10 +24,9 @@ public final class PlaylistMultiClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Object obj = this.payload;
     switch (this.kind) {
       case 0:
-        PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) obj;
+        PlaylistDetailsActivity playlistDetailsActivity = (PlaylistDetailsActivity) this.payload;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(playlistDetailsActivity);
         // Only Yes clears, through ClearPlaylistDialogListener. No just closes the dialog.
         builder

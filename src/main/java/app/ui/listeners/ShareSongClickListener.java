@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,15 +21,13 @@ public final class ShareSongClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View view) {
-    Context context;
-    context = this.activity;
     Intent intent = new Intent();
     intent.setAction("android.intent.action.SEND");
     intent.setType("audio/");
     intent.putExtra(
         "android.intent.extra.STREAM",
         Uri.parse(PlaySongActivity.musicList.get(PlaySongActivity.songPosition).getPath()));
-    context.startActivity(
+    this.activity.startActivity(
         Intent.createChooser(
             intent, AppContextHolder.ContextHolder.getString(R.string.share_song_via)));
     com.zipoapps.premiumhelper.PremiumHelper.O.getClass();

@@ -17,10 +17,9 @@ public final class TimedFinishTask implements Runnable {
 
   @Override
   public final void run() {
-    Object obj = this.payload;
     switch (this.kind) {
       case 0:
-        PlaySongActivity playSongActivity = (PlaySongActivity) obj;
+        PlaySongActivity playSongActivity = (PlaySongActivity) this.payload;
         try {
           // 900000 ms is 15 minutes. The activity is finished only if timerOne is still true on
           // waking.

@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,20 +27,16 @@ public final class ToastDismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Context context;
-    PlaySongActivity playSongActivity;
-    context = this.activity;
     Toast.makeText(
-            context.getApplicationContext(),
+            this.activity.getApplicationContext(),
             AppContextHolder.ContextHolder.getString(R.string.okay),
             Toast.LENGTH_SHORT)
         .show();
-    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
-    playSongActivity = this.activity;
+    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(this.activity, R.color.watchRed));
     // The flag is set before the thread starts. DelayedTask kind 0 finishes the activity after
     // 1800000 ms (30 min) only if timerTwo is still true, so clearing it cancels the timer.
-    playSongActivity.timerTwo = true;
-    new Thread(new DelayedTask(playSongActivity, 0)).start();
+    this.activity.timerTwo = true;
+    new Thread(new DelayedTask(this.activity, 0)).start();
     this.bottomSheet.dismiss();
   }
 }

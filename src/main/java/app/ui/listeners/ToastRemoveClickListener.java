@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,20 +27,16 @@ public final class ToastRemoveClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    Context context;
-    PlaySongActivity playSongActivity;
-    context = this.activity;
     Toast.makeText(
-            context.getApplicationContext(),
+            this.activity.getApplicationContext(),
             AppContextHolder.ContextHolder.getString(R.string.fileRemove),
             Toast.LENGTH_SHORT)
         .show();
-    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(context, R.color.watchRed));
-    playSongActivity = this.activity;
+    PlaySongActivity.binding.timerBtnPA.setColorFilter(ContextCompat.getColor(this.activity, R.color.watchRed));
     // The flag is set before the thread starts. TimedFinishTask kind 0 finishes the activity after
     // 900000 ms only if timerOne is still true, so clearing it cancels the timer.
-    playSongActivity.timerOne = true;
-    new Thread(new TimedFinishTask(playSongActivity, 0)).start();
+    this.activity.timerOne = true;
+    new Thread(new TimedFinishTask(this.activity, 0)).start();
     this.bottomSheet.dismiss();
   }
 }
