@@ -130,9 +130,8 @@ public class App extends MultiDexApplication {
             this.database = new FavoritesDatabase(getApplicationContext());
         }
         this.database.open();
-        FavoritesDatabase favoritesDb = this.database;
         boolean ret;
-        if (!favoritesDb.isAlreadyInFavorites(stationInfo.getStationId())) {
+        if (!this.database.isAlreadyInFavorites(stationInfo.getStationId())) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("station_id", stationInfo.getStationId());
             contentValues.put("stream_name", stationInfo.getStationName());
@@ -141,7 +140,7 @@ public class App extends MultiDexApplication {
             contentValues.put("genre", stationInfo.getStationGenre());
             contentValues.put("fav_image_url", stationInfo.getStationImage());
             // insert returns the new row id, or -1 on failure. Only a positive id counts as added.
-            ret = favoritesDb.database.insert("radio_favorites_table", null, contentValues) > 0L;
+            ret = this.database.database.insert("radio_favorites_table", null, contentValues) > 0L;
         } else {
             ret = false;
         }
@@ -311,10 +310,9 @@ public class App extends MultiDexApplication {
     public final void removeFavorite(final StationInfo stationInfo) {
         if (stationInfo != null) {
             this.database.open();
-            FavoritesDatabase favoritesDb = this.database;
             String[] whereArgs = {stationInfo.getStationId()};
             // Event 2100 and the toast fire only when a row was actually deleted.
-            if (favoritesDb.database.delete("radio_favorites_table", "station_id=?", whereArgs) > 0L) {
+            if (this.database.database.delete("radio_favorites_table", "station_id=?", whereArgs) > 0L) {
                 EventBus.getDefault().post(new BusEvent(2100));
                 Toast.makeText(getApplicationContext(), stationInfo.getStationName() + " " + getString(2131886278), Toast.LENGTH_SHORT).show();
                 this.database.close();
