@@ -10,9 +10,9 @@ public final class DelayedTask implements Runnable {
   public final int kind;
   public final Object payload;
 
-  public DelayedTask(Object obj, int i) {
-    this.kind = i;
-    this.payload = obj;
+  public DelayedTask(Object payload, int kind) {
+    this.kind = kind;
+    this.payload = payload;
   }
 
   @Override

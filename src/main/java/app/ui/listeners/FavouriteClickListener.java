@@ -11,8 +11,8 @@ import one.way.moonphotoeditor.LocalMusicPlayer.LocalMusicActivity.PlaySongActiv
 public final class FavouriteClickListener implements View.OnClickListener {
   public final int kind;
 
-  public FavouriteClickListener(int i) {
-    this.kind = i;
+  public FavouriteClickListener(int kind) {
+    this.kind = kind;
   }
 
   @Override

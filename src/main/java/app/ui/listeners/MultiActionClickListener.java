@@ -22,10 +22,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
   public final Object target;
   public final Object extra;
 
-  public MultiActionClickListener(int i, Object obj, Object extraObj) {
-    this.kind = i;
-    this.target = obj;
-    this.extra = extraObj;
+  public MultiActionClickListener(int kind, Object target, Object extra) {
+    this.kind = kind;
+    this.target = target;
+    this.extra = extra;
   }
 
   @Override

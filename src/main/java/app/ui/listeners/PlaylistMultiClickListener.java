@@ -17,9 +17,9 @@ public final class PlaylistMultiClickListener implements View.OnClickListener {
   public final int kind;
   public final Object payload;
 
-  public PlaylistMultiClickListener(Object obj, int i) {
-    this.kind = i;
-    this.payload = obj;
+  public PlaylistMultiClickListener(Object payload, int kind) {
+    this.kind = kind;
+    this.payload = payload;
   }
 
   @Override

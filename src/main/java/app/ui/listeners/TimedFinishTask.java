@@ -10,9 +10,9 @@ public final class TimedFinishTask implements Runnable {
   public final int kind;
   public final Object payload;
 
-  public TimedFinishTask(Object obj, int i) {
-    this.kind = i;
-    this.payload = obj;
+  public TimedFinishTask(Object payload, int kind) {
+    this.kind = kind;
+    this.payload = payload;
   }
 
   @Override
