@@ -22,10 +22,10 @@ public final class ShareSongClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     Intent intent = new Intent();
-    intent.setAction("android.intent.action.SEND");
+    intent.setAction(Intent.ACTION_SEND);
     intent.setType("audio/");
     intent.putExtra(
-        "android.intent.extra.STREAM",
+        Intent.EXTRA_STREAM,
         Uri.parse(PlaySongActivity.musicList.get(PlaySongActivity.songPosition).getPath()));
     this.activity.startActivity(
         Intent.createChooser(

@@ -349,15 +349,15 @@ public class App extends MultiDexApplication {
      * context, not from an Activity.
      */
     public final void shareStation(final StationInfo stationInfo) throws Exception {
-        final Intent intent = new Intent("android.intent.action.SEND");
+        final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(2131886427));
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.getResources().getString(2131886427));
         // A null or nameless station returns silently without starting the chooser.
         if (stationInfo == null || TextUtils.isEmpty(stationInfo.getStationName())) {
             return;
         }
-        intent.putExtra("android.intent.extra.TEXT", this.getString(2131886425, stationInfo.getStationName()));
+        intent.putExtra(Intent.EXTRA_TEXT, this.getString(2131886425, stationInfo.getStationName()));
         this.startActivity(Intent.createChooser(intent, this.getString(2131886426)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         PremiumHelper.a_2.a().g();
     }
