@@ -163,9 +163,9 @@ public class App extends MultiDexApplication {
         if (this.lastPlayedStation != null) {
             this.database.open();
             FavoritesDatabase favoritesDb = this.database;
-            StationInfo stationInfo2 = this.lastPlayedStation;
-            if (stationInfo2 != null && !TextUtils.isEmpty(stationInfo2.getStationId())) {
-                String[] selectionArgs = {stationInfo2.getStationId()};
+            StationInfo stationInfo = this.lastPlayedStation;
+            if (stationInfo != null && !TextUtils.isEmpty(stationInfo.getStationId())) {
+                String[] selectionArgs = {stationInfo.getStationId()};
                 Cursor cursor = favoritesDb.database.query("radio_recent_table", StationDbContract.RECENT_COLUMNS, "station_id=?", selectionArgs, null, null, null);
                 favoritesDb.cursor = cursor;
                 int timesPlayed;
@@ -194,56 +194,56 @@ public class App extends MultiDexApplication {
                 final long time = Calendar.getInstance().getTimeInMillis();
                 if (timesPlayed != -1) {
                     final ContentValues contentValues = new ContentValues();
-                    contentValues.put("station_id", stationInfo2.getStationId());
-                    contentValues.put("stream_name", stationInfo2.getStationName());
-                    contentValues.put("media_link", stationInfo2.getStationStreamLink());
-                    contentValues.put("country", stationInfo2.getStationCountryName());
-                    contentValues.put("genre", stationInfo2.getStationGenre());
+                    contentValues.put("station_id", stationInfo.getStationId());
+                    contentValues.put("stream_name", stationInfo.getStationName());
+                    contentValues.put("media_link", stationInfo.getStationStreamLink());
+                    contentValues.put("country", stationInfo.getStationCountryName());
+                    contentValues.put("genre", stationInfo.getStationGenre());
                     contentValues.put("stream_type", "");
-                    contentValues.put("city", stationInfo2.getStationRegion());
+                    contentValues.put("city", stationInfo.getStationRegion());
                     // An existing row's count is bumped: a stored "4" is written back as 5.
                     timesPlayed++;
                     contentValues.put("times_played", Integer.valueOf(timesPlayed));
                     contentValues.put("last_played_date", Long.valueOf(time));
-                    contentValues.put("rec_image_url", stationInfo2.getStationImage());
+                    contentValues.put("rec_image_url", stationInfo.getStationImage());
                     // If zero rows are updated, the station is dropped. No broadcast is sent and
                     // lastPlayedStation is not replaced.
-                    if (favoritesDb.database.update("radio_recent_table", contentValues, "station_id=?", new String[]{stationInfo2.getStationId()}) <= 0L) {
-                        stationInfo2 = null;
+                    if (favoritesDb.database.update("radio_recent_table", contentValues, "station_id=?", new String[]{stationInfo.getStationId()}) <= 0L) {
+                        stationInfo = null;
                     } else {
-                        stationInfo2.setLastPlayedTime(time);
+                        stationInfo.setLastPlayedTime(time);
                     }
                 } else {
                     final ContentValues contentValues = new ContentValues();
-                    contentValues.put("station_id", stationInfo2.getStationId());
-                    contentValues.put("stream_name", stationInfo2.getStationName());
-                    contentValues.put("media_link", stationInfo2.getStationStreamLink());
-                    contentValues.put("country", stationInfo2.getStationCountryName());
-                    contentValues.put("genre", stationInfo2.getStationGenre());
+                    contentValues.put("station_id", stationInfo.getStationId());
+                    contentValues.put("stream_name", stationInfo.getStationName());
+                    contentValues.put("media_link", stationInfo.getStationStreamLink());
+                    contentValues.put("country", stationInfo.getStationCountryName());
+                    contentValues.put("genre", stationInfo.getStationGenre());
                     contentValues.put("stream_type", "");
-                    contentValues.put("city", stationInfo2.getStationRegion());
+                    contentValues.put("city", stationInfo.getStationRegion());
                     // A new row starts at "0". The next play of the same station updates the row
                     // to 1.
                     contentValues.put("times_played", "0");
                     contentValues.put("last_played_date", Long.valueOf(time));
-                    contentValues.put("rec_image_url", stationInfo2.getStationImage());
+                    contentValues.put("rec_image_url", stationInfo.getStationImage());
                     long rowId = favoritesDb.database.insert("radio_recent_table", null, contentValues);
                     // insert returns -1 on failure. Only on success do rowId, timesPlayed and the
                     // time get copied onto the station.
                     if (rowId != -1L) {
-                        stationInfo2.setLastPlayedTime(time);
-                        stationInfo2.setRowId(String.valueOf(rowId));
-                        stationInfo2.setTimesPlayed("0");
+                        stationInfo.setLastPlayedTime(time);
+                        stationInfo.setRowId(String.valueOf(rowId));
+                        stationInfo.setTimesPlayed("0");
                     } else {
-                        stationInfo2 = null;
+                        stationInfo = null;
                     }
                 }
             } else {
-                stationInfo2 = null;
+                stationInfo = null;
             }
             // The broadcast is sent only after a successful insert or update.
-            if (stationInfo2 != null) {
-                this.lastPlayedStation = stationInfo2;
+            if (stationInfo != null) {
+                this.lastPlayedStation = stationInfo;
                 try {
                     this.sendBroadcast(new Intent("ADDED_TO_RECENT"));
                 } catch (Exception e) {
