@@ -131,7 +131,6 @@ public class SortDialogFragment extends BottomSheetDialogFragment implements Vie
       selectedSort = AppPreferences.getCountryStationSortPref(getActivity());
     }
 
-    getActivity();
     adapter = new RadioOptionAdapter();
     // The adapter opens with the stored preference marked as selected.
     adapter.selectedPosition = selectedSort;
