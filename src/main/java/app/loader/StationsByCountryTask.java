@@ -65,8 +65,6 @@ public final class StationsByCountryTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onCancelled(Void aVoid) {
-        super.onCancelled(aVoid);
-        if (hasError) callback.onError();
-        callback.onCancel();
+        onPostExecute(aVoid);
     }
 }
