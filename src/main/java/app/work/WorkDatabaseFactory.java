@@ -25,7 +25,7 @@ public final class WorkDatabaseFactory implements SupportSQLiteOpenHelper.Factor
 
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration cfg) {
-        return ((WorkDatabase.Companion) null).a((Context) this.target, cfg);
+        return WorkDatabase.Companion.a((Context) this.target, cfg);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RangeSaver implements p {
                 // Kind 0 saves an AnnotatedString.Range.
                 return SaversKt.u(saverScope, (AnnotatedString.Range) obj2);
             default:
-                return ((AnchoredDraggableState.Companion) null).a(saverScope, (AnchoredDraggableState) obj2);
+                return AnchoredDraggableState.Companion.a(saverScope, (AnchoredDraggableState) obj2);
         }
     }
 }

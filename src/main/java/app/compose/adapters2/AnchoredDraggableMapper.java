@@ -25,7 +25,7 @@ public final class AnchoredDraggableMapper implements Function1 {
                 // Any mode other than 0 or 1 falls to the default branch.
                 return SaversKt.H(obj);
             default:
-                return ((androidx.compose.foundation.gestures.AnchoredDraggableState.Companion) null).c(obj);
+                return androidx.compose.foundation.gestures.AnchoredDraggableState.Companion.c(obj);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class BottomDrawerStateFactory implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object initialValue) {
-        return ((BottomDrawerState.Companion) null).b((BottomDrawerValue) initialValue, this.$density, this.$confirmValueChange, this.animationSpec);
+        return BottomDrawerState.Companion.b((BottomDrawerValue) initialValue, this.$density, this.$confirmValueChange, this.animationSpec);
     }
 }

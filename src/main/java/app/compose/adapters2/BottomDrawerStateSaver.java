@@ -12,6 +12,6 @@ import androidx.compose.runtime.saveable.SaverScope;
 public final class BottomDrawerStateSaver implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object saverScope, Object bottomDrawerState) {
-        return ((BottomDrawerState.Companion) null).a((SaverScope) saverScope, (BottomDrawerState) bottomDrawerState);
+        return BottomDrawerState.Companion.a((SaverScope) saverScope, (BottomDrawerState) bottomDrawerState);
     }
 }

@@ -27,7 +27,7 @@ public final class FabSemanticsMapper implements Function1 {
             case 1:
                 return SwipeableState.c(obj);
             default:
-                return ((AnchoredDraggableState.Companion) null).e(obj);
+                return AnchoredDraggableState.Companion.e(obj);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class SwipeableSaverMapper implements Function2 {
             case 1:
                 return SaversKt.D((SaverScope) obj, (VerbatimTtsAnnotation) obj2);
             default:
-                return ((AnchoredDraggableState.Companion) null).b((SaverScope) obj, (AnchoredDraggableState) obj2);
+                return AnchoredDraggableState.Companion.b((SaverScope) obj, (AnchoredDraggableState) obj2);
         }
     }
 }

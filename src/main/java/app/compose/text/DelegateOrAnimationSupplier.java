@@ -23,7 +23,7 @@ public final class DelegateOrAnimationSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((TextFieldDelegate.Companion) null).b((TextDelegate) this.target);
+                return TextFieldDelegate.Companion.b((TextDelegate) this.target);
             default:
                 return SuspendAnimationKt.d((AnimationState) this.target);
         }
