@@ -375,6 +375,7 @@ public class NewPlayerActivity extends MediaBaseActivity implements OnMediaUpdat
                     break;
 
                 case PlaybackStateCompat.STATE_PAUSED:
+                case PlaybackStateCompat.STATE_ERROR:
                     AppApplication.getInstance().setPlaying(false);
                     playActionFab.setImageResource(R.drawable.ic_play_white_48dp);
                     playActionFab.setSelected(false);
@@ -396,7 +397,6 @@ public class NewPlayerActivity extends MediaBaseActivity implements OnMediaUpdat
                     Glide.with(this).load(R.drawable.visaulizer).into(visualizerImage);
                     // fall through
                 case PlaybackStateCompat.STATE_BUFFERING:
-                case PlaybackStateCompat.STATE_ERROR:
                     playActionFab.setImageResource(R.drawable.ic_stop_grey600_24dp);
                     AppApplication.getInstance().setPlaying(true);
                     Glide.with(this).load(R.drawable.visaulizer).into(visualizerImage);
