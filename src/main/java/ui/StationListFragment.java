@@ -74,17 +74,17 @@ public class StationListFragment extends Fragment {
         adapter.selectedStationId = App.getInstance().getLastPlayedStation().getStationId();
         recyclerView.setAdapter(adapter);
         FavoriteCache favoriteCache = FavoriteCache.instance;
-        if (favoriteCache.stations != null && !favoriteCache.stations.isEmpty()) {
-            // Load the cached list from the database when it is empty
-            if (favoriteCache.stations == null || favoriteCache.stations.isEmpty()) {
-                if (favoriteCache.database == null) {
-                    favoriteCache.database = new FavoritesDatabase(App.getInstance().getApplicationContext());
-                }
-                favoriteCache.database.open();
-                favoriteCache.stations = new ArrayList<>();
-                favoriteCache.stations.addAll(favoriteCache.database.getAllRecent());
-                favoriteCache.database.close();
+        // Load the cached list from the database when it is empty
+        if (favoriteCache.stations == null || favoriteCache.stations.isEmpty()) {
+            if (favoriteCache.database == null) {
+                favoriteCache.database = new FavoritesDatabase(App.getInstance().getApplicationContext());
             }
+            favoriteCache.database.open();
+            favoriteCache.stations = new ArrayList<>();
+            favoriteCache.stations.addAll(favoriteCache.database.getAllRecent());
+            favoriteCache.database.close();
+        }
+        if (favoriteCache.stations != null && !favoriteCache.stations.isEmpty()) {
             // The adapter keeps its own list object. It is cleared and refilled from the cache
             // rather than replaced.
             adapter.stations.clear();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -20,11 +21,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.radio.model.StationInfo;
+import cache.FavoriteCache;
 import one.way.moonphotoeditor.FMAppStartActivity.App;
 import one.way.moonphotoeditor.FMRadioAppData.Activity.NewPlayerActivity;
 import one.way.moonphotoeditor.R;
 import storage.FavoritesDatabase;
 import ui.RecentStationsFragment;
+import ui.StationListFragment;
 
 /** The recent stations App records. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +47,8 @@ public class RecentTest {
         return list;
     }
 
-    private static List<String> shownNames(RecentStationsFragment recent) {
-        RecyclerView list = recent.getView().findViewById(R.id.rv_station_list);
+    private static List<String> shownNames(Fragment tab) {
+        RecyclerView list = tab.getView().findViewById(R.id.rv_station_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -72,6 +75,23 @@ public class RecentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Bravo Radio", "Alpha FM"), shownNames(recent));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void playersStationsTabShowsTheRecentStationsWhenNoListWasSet() throws Exception {
+        App app = App.getInstance();
+        play(app, FavScreens.station("a", "Alpha FM"));
+        play(app, FavScreens.station("b", "Bravo Radio"));
+        FavoriteCache.instance.stations = null;
+        FavoriteCache.instance.database = null;
+        RadioDevice.start();
+        ActivityController<NewPlayerActivity> controller = Robolectric.buildActivity(NewPlayerActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        StationListFragment stations = (StationListFragment) controller.get().getSupportFragmentManager().findFragmentByTag("f0");
+        assertEquals(List.of("Bravo Radio", "Alpha FM"), shownNames(stations));
+        controller.pause().stop().destroy();
+        FavoriteCache.instance.stations = null;
+        FavoriteCache.instance.database = null;
     }
 
     @Test
