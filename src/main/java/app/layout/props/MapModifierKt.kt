@@ -21,7 +21,6 @@ import app.expression.ExpressionEvaluator
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import kotlin.reflect.KClass
-import expression.ExpressionEvaluator
 
 
 /**
@@ -1076,7 +1075,7 @@ fun Modifier.paddingModifier(
             val expr = value.substring(1, value.length - 1)
             // A missing or non-map "variables" entry resolves against an empty map here.
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "all".startsWith("gradient")) }
 
@@ -1092,7 +1091,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "horizontal".startsWith("gradient")) }
 
@@ -1108,7 +1107,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "vertical".startsWith("gradient")) }
 
@@ -1124,7 +1123,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "start".startsWith("gradient")) }
 
@@ -1140,7 +1139,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "top".startsWith("gradient")) }
 
@@ -1156,7 +1155,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "end".startsWith("gradient")) }
 
@@ -1172,7 +1171,7 @@ fun Modifier.paddingModifier(
         if (value is String && value.startsWith("{") && value.endsWith("}")) {
             val expr = value.substring(1, value.length - 1)
             if (expr.startsWith("#")) VariableResolver.resolveIfVariable(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
-            else ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
+            else expression.ExpressionEvaluator.eval(expr, paddingMap["variables"] as? Map<String, Any?> ?: emptyMap())
         } else value
     }.let { (it as? Number)?.toFloat() }?.let { VariableResolver.processGradient(it, paddingMap, "bottom".startsWith("gradient")) }
 
