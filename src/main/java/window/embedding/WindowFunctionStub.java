@@ -5,5 +5,5 @@ import androidx.window.extensions.core.util.function.Function;
 /**
  * It declares no members of its own and only adds the Function type.
  */
-public final class WindowFunctionStub implements Function {
+public abstract class WindowFunctionStub implements Function {
 }
