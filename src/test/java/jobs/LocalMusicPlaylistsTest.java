@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -147,6 +148,25 @@ public class LocalMusicPlaylistsTest {
         String info = ((TextView) details.get().findViewById(R.id.moreInfoPD)).getText().toString();
         assertTrue(info, info.startsWith("Total songs: 2") && info.endsWith("-- Ann"));
         assertTrue(storedJson().contains("Blue Morning") && storedJson().contains("Green Field"));
+    }
+
+    @Test
+    public void theSongPickerMarksTheSongsAlreadyInThePlaylist() {
+        RecyclerView list = openPlaylistsTab();
+        createPlaylist("Road trip", "Ann");
+        ActivityController<PlaylistDetailsActivity> details = openPlaylist(list, 0);
+        addSongs(details, 0, 2);
+
+        details.get().findViewById(R.id.addBtnPD).performClick();
+        Intent intent = shadowOf(details.get()).getNextStartedActivity();
+        ActivityController<selectionActivity> picker = Robolectric.buildActivity(selectionActivity.class, intent).setup();
+        idle();
+        RecyclerView songs = picker.get().findViewById(R.id.selectionRV);
+        int[] expected = {R.color.song_row_selected, R.color.song_row_default, R.color.song_row_selected};
+        for (int row = 0; row < expected.length; row++) {
+            ColorDrawable shown = (ColorDrawable) songs.findViewHolderForAdapterPosition(row).itemView.getBackground();
+            assertEquals(app.getColor(expected[row]), shown.getColor());
+        }
     }
 
     @Test

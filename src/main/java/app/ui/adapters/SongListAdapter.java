@@ -99,6 +99,14 @@ public class SongListAdapter extends RecyclerView.Adapter<SongListAdapter.MyView
             // here and 1 in plain mode, tells the two uses of SongClickListener apart.
             holder.binding.getRoot().setOnClickListener(new listeners.SongClickListener(this, position, 0));
         } else if (this.isSelectMode) {
+            // A recycled row shows whether this song is in the open playlist, as a tap colours it.
+            int rowColor = R.color.song_row_default;
+            for (Song song : PlaylistRepository.musicPlaylist.ref.get(PlaylistDetailsActivity.selectedIndex).playlist) {
+                if (song.getId().equals(((Song) this.musicList.get(position)).getId())) {
+                    rowColor = R.color.song_row_selected;
+                }
+            }
+            holder.root.setBackgroundColor(ContextCompat.getColor(this.context, rowColor));
             holder.binding.getRoot().setOnClickListener(new FavoriteStationViewHolder(position, holder, this));
         } else {
             holder.root.setOnClickListener(new listeners.SongClickListener(this, position, 1));
