@@ -90,12 +90,18 @@ public class LocalMusicPlaylistsTest {
         return details;
     }
 
-    /** Adds the songs in the given rows of the song picker, then goes back to the details. */
-    private void addSongs(ActivityController<PlaylistDetailsActivity> details, int... rows) {
+    /** Opens the song picker the way the details screen's add button does. */
+    private static ActivityController<selectionActivity> openPicker(ActivityController<PlaylistDetailsActivity> details) {
         details.get().findViewById(R.id.addBtnPD).performClick();
         Intent intent = shadowOf(details.get()).getNextStartedActivity();
         ActivityController<selectionActivity> picker = Robolectric.buildActivity(selectionActivity.class, intent).setup();
         idle();
+        return picker;
+    }
+
+    /** Adds the songs in the given rows of the song picker, then goes back to the details. */
+    private void addSongs(ActivityController<PlaylistDetailsActivity> details, int... rows) {
+        ActivityController<selectionActivity> picker = openPicker(details);
         RecyclerView songs = picker.get().findViewById(R.id.selectionRV);
         for (int row : rows) {
             songs.findViewHolderForAdapterPosition(row).itemView.performClick();
@@ -157,11 +163,7 @@ public class LocalMusicPlaylistsTest {
         ActivityController<PlaylistDetailsActivity> details = openPlaylist(list, 0);
         addSongs(details, 0, 2);
 
-        details.get().findViewById(R.id.addBtnPD).performClick();
-        Intent intent = shadowOf(details.get()).getNextStartedActivity();
-        ActivityController<selectionActivity> picker = Robolectric.buildActivity(selectionActivity.class, intent).setup();
-        idle();
-        RecyclerView songs = picker.get().findViewById(R.id.selectionRV);
+        RecyclerView songs = openPicker(details).get().findViewById(R.id.selectionRV);
         int[] expected = {R.color.song_row_selected, R.color.song_row_default, R.color.song_row_selected};
         for (int row = 0; row < expected.length; row++) {
             ColorDrawable shown = (ColorDrawable) songs.findViewHolderForAdapterPosition(row).itemView.getBackground();
